@@ -1,0 +1,168 @@
+package com.raldeza.ringtones.notification.tone.notificationsounds.Notification_Activity;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.facebook.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.raldeza.ringtones.notification.tone.notificationsounds.R;
+
+import unnamed.AboutAdListener;
+import unnamed.AdRequest;
+
+/**
+ * About screen with two banner ads and buttons that each hand off to another app through an
+ * intent; none of them keeps any state between clicks.
+ */
+public class notification_Aboutactivity extends AppCompatActivity {
+    public static final int  defaultFlag=0;
+    public LinearLayout shareButton;
+    public LinearLayout rateButton;
+    public LinearLayout moreButton;
+    public LinearLayout privacyButton;
+    public ImageView backButton;
+    public Button feedbackButton;
+    public Button updateButton;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.notification_aboutactivity);
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        mAdView.a(new AdRequest(builder));
+
+        LinearLayout bannerContainer1 = (LinearLayout) findViewById(R.id.banner_container1);
+        com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, this.getString(R.string.banner_fb2), AdSize.BANNER_HEIGHT_50);
+        adView.loadAd();
+        // The listener is attached after loadAd() has already been called on this banner, so any
+        // event fired before this line has no listener to receive it.
+        adView.buildLoadAdConfig().withAdListener(new AboutAdListener(this));
+        bannerContainer1.addView(adView);
+
+        this.shareButton =(LinearLayout)findViewById(R.id.Share);
+        this.shareButton.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View view)
+            {
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.SEND");
+                // The shared text is a store link built from this build's own package name, so it
+                // follows the application id rather than a fixed string.
+                intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + notification_Aboutactivity.this.getPackageName());
+                intent.setType("text/plain");
+                notification_Aboutactivity.this.startActivity(Intent.createChooser(intent, "Share using"));
+            }
+        });
+
+        this.rateButton = (LinearLayout) findViewById(R.id.RateApp);
+        this.rateButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                notification_Aboutactivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + notification_Aboutactivity.this.getApplicationContext().getPackageName())));
+            }
+        });
+
+        this.moreButton = (LinearLayout) findViewById(R.id.more);
+        this.moreButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The publisher search uses the account_name string resource, so changing that
+                // resource changes which listing opens.
+                String str = "market://search?q=pub:" + notification_Aboutactivity.this.getResources().getString(R.string.account_name);
+                notification_Aboutactivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+            }
+        });
+
+        this.privacyButton =(LinearLayout)findViewById(R.id.Privacy);
+        this.privacyButton.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View view)
+            {
+                notification_Aboutactivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/home")));
+            }
+        });
+
+        this.backButton = (ImageView)findViewById(R.id.back);
+        this.backButton.setOnClickListener(new BackClickListener());
+        this.feedbackButton=(Button)findViewById(R.id.feedback);
+        this.feedbackButton.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View view)
+            {
+                Activity activity = notification_Aboutactivity.this;
+                int i = notification_Aboutactivity.defaultFlag;
+                // Type 0 is mobile data and type 1 is wifi; getNetworkInfo returns null for a type
+                // the device lacks, and getState() on that null would throw.
+                ConnectivityManager connectivityManager = (ConnectivityManager)activity.getApplicationContext().getSystemService("connectivity");
+                NetworkInfo.State state = connectivityManager.getNetworkInfo(0).getState();
+                NetworkInfo.State state1 = NetworkInfo.State.CONNECTED;
+                // connected over mobile data, otherwise over wifi
+                boolean connected = true;
+                // Wifi is only checked when mobile data is not connected; either one being
+                // connected allows feedback.
+                if (state != state1) {
+                    connected = connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED;
+                }
+                if (connected) {
+                    Intent intent = new Intent();
+                    intent.setAction("android.intent.action.SEND");
+                    intent.putExtra("android.intent.extra.EMAIL", new String[] { "feedback@mail.example" });
+                    intent.putExtra("android.intent.extra.SUBJECT", "Send app Feedback For Notification Sound");
+                    // The chooser is built from this type string, so the apps offered depend on
+                    // which ones accept it.
+                    intent.setType("plain/text");
+                    activity.startActivity(Intent.createChooser(intent, "Report an issue, suggest a feature and new sound , or send feedback"));
+                } else {
+                    // The duration value 1 is Toast.LENGTH_LONG.
+                    Toast.makeText(activity.getApplicationContext(), "Your device is not connected to the Internet", 1).show();
+                }
+            }
+        });
+
+
+
+        this.updateButton=(Button)findViewById(R.id.update);
+        this.updateButton.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View view)
+            {
+                // The market: scheme needs a store app to handle it; without one startActivity
+                // throws ActivityNotFoundException, and the https page opens instead.
+                try {
+                    notification_Aboutactivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.raldeza.ringtones.notification.tone.notificationsounds")));
+                } catch (ActivityNotFoundException e) {
+                    // This fallback is not guarded, so a device with no browser either still
+                    // throws here.
+                    notification_Aboutactivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.raldeza.ringtones.notification.tone.notificationsounds")));
+                }
+            }
+        });
+    }
+
+    public class BackClickListener implements View.OnClickListener
+    {
+        @Override
+        public void onClick(View view)
+        {
+            notification_Aboutactivity.this.finish();
+        }
+    }
+}

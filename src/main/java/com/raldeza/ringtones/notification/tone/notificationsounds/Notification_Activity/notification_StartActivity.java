@@ -1,0 +1,169 @@
+package com.raldeza.ringtones.notification.tone.notificationsounds.Notification_Activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.facebook.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.raldeza.ringtones.notification.tone.notificationsounds.R;
+
+import unnamed.AdRequest;
+import unnamed.AdServices;
+import unnamed.AdConfigKeys;
+import unnamed.AdsService;
+import unnamed.AdUtil;
+import unnamed.AdsSettingsHolder;
+import unnamed.ConfigKey;
+import unnamed.ExtraSettings;
+import unnamed.FallbackInitStatus;
+import unnamed.InitCallback;
+import unnamed.InitListener;
+import unnamed.InitRunnable;
+import unnamed.InitializationStatus;
+import unnamed.InterstitialHelper;
+import unnamed.MobileAdsManager;
+import unnamed.RequestCallbackWrapper;
+import unnamed.StartBannerListener;
+import unnamed.StartInterstitialListener;
+import unnamed.ThreadUtil;
+
+/**
+ * Entry screen after the splash. It starts the ads SDK once per process, loads banners and an
+ * interstitial, and needs two back presses to exit.
+ */
+public class notification_StartActivity extends AppCompatActivity
+{
+    public boolean backPressedOnce = false;
+    public InterstitialHelper interstitialAd;
+    public LinearLayout moreButton;
+    public LinearLayout startButton;
+    public Intent startIntent;
+
+    @Override
+    public void onBackPressed()
+    {
+        // A second back press within the 2000 ms window exits; after that the flag resets and the
+        // next press only warns again.
+        if (this.backPressedOnce)
+        {
+            f.a();
+            return;
+        }
+        this.backPressedOnce = true;
+        // The duration value 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this, "Please Press BACK again to exit", 0).show();
+        new Handler().postDelayed(new Runnable()
+        {
+            @Override
+            public void run()
+            {
+                backPressedOnce = false;
+            }
+        }, 2000L);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(1024, 1024);
+        this.setContentView(R.layout.notification_start);
+        InitListener initListener = new InitListener()
+        {
+            @Override
+            public void onInitializationComplete(InitializationStatus status) {}
+        };
+        MobileAdsManager manager = MobileAdsManager.getInstance();
+        // Under the manager lock, a call made while initialization is running only queues its
+        // listener, and a call made after it finishes starts nothing new. This stops a second
+        // start when the activity is recreated.
+        synchronized (manager.lock) {
+            if (manager.isInitializing) {
+                MobileAdsManager.getInstance().initListeners.add(initListener);
+            } else if (manager.isInitialized) {
+                manager.currentStatus();
+            } else {
+                manager.isInitializing = true;
+                MobileAdsManager.getInstance().initListeners.add(initListener);
+                try {
+                    // keeps the RemoteException handler reachable for the compiler
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    // The settings holder is created lazily once, then shared by every later
+                    // caller.
+                    if (AdsSettingsHolder.instance == null) {
+                        AdsSettingsHolder.instance = new AdsSettingsHolder();
+                    }
+                    AdsSettingsHolder.instance.init(this, null);
+                    manager.ensureService(this);
+                    manager.service.setCallback(manager.new ServiceCallback(null));
+                    manager.service.setExtraSettings(new ExtraSettings());
+                    manager.service.initialize();
+                    AdsService service = manager.service;
+                    InitCallback initCallback = new InitCallback(manager, this);
+                    service.startWithCallback(null, new RequestCallbackWrapper<>(initCallback));
+                    AdConfigKeys.init(this);
+                    ConfigKey<Boolean> initFlag = AdConfigKeys.initializationFlag;
+                    // If the SDK reports that initialization is not supported, a fallback status
+                    // is set and the listener is posted to the main thread so it still runs.
+                    if (!AdServices.instance.configStore.get(initFlag).booleanValue() && !manager.getVersionString().endsWith("0")) {
+                        AdUtil.logWarning("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        manager.fallbackStatus = new FallbackInitStatus(manager);
+                        ThreadUtil.mainHandler.post(new InitRunnable(manager, initListener));
+                    }
+                } catch (RemoteException e) {
+                    AdUtil.logError("MobileAdsSettingManager initialization failed", e);
+                }
+            }
+        }
+        AdView adView = (AdView) findViewById(R.id.adView);
+        AdRequest.Builder bannerRequestBuilder = new AdRequest.Builder();
+        adView.a(new AdRequest(bannerRequestBuilder));
+        InterstitialHelper interstitial = new InterstitialHelper(this);
+        interstitial.setAdUnitId(getString(R.string.google_interstitial_fb2));
+        interstitial.setAdListener(new StartInterstitialListener(this));
+        this.interstitialAd = interstitial;
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.requestData.requestAgent = "android_studio:ad_template";
+        AdRequest adRequest = new AdRequest(requestBuilder);
+        this.interstitialAd.loadAd(adRequest);
+        LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.banner_container1);
+        com.facebook.ads.AdView bannerAdView = new com.facebook.ads.AdView(this, this.getString(R.string.banner_fb1), AdSize.BANNER_HEIGHT_50);
+        bannerAdView.loadAd();
+        bannerAdView.buildLoadAdConfig().withAdListener(new StartBannerListener(this));
+        bannerContainer.addView(bannerAdView);
+        this.startButton = (LinearLayout)findViewById(R.id.start);
+        this.startButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                InterstitialHelper interstitialHelper = notification_StartActivity.this.interstitialAd;
+                // With no interstitial loaded, the main screen opens straight away; otherwise the
+                // ad is shown, and what happens after it closes is left to
+                // StartInterstitialListener.
+                if (interstitialHelper == null || !interstitialHelper.isLoaded()) {
+                    notification_StartActivity activity = notification_StartActivity.this;
+                    activity.startIntent = new Intent(activity, notification_MainActivity.class);
+                    notification_StartActivity.this.startActivity(notification_StartActivity.this.startIntent);
+                } else {
+                    notification_StartActivity.this.interstitialAd.show();
+                }
+            }
+        });
+        this.moreButton = (LinearLayout)findViewById(R.id.more);
+        this.moreButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                String str = "market://search?q=pub:" + notification_StartActivity.this.getResources().getString(R.string.account_name);
+                notification_StartActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+            }
+        });
+    }
+}

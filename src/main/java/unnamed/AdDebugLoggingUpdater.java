@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+
+import java.io.IOException;
+
+/**
+ * Background task that records whether the ad ID is fake for debug logging.
+ */
+public final class AdDebugLoggingUpdater extends BackgroundTask {
+    public Context context;
+
+    @Override
+    public final void runTask() {
+        boolean adIdFake;
+        try {
+            adIdFake = AdIdInfoClient.isAdIdFakeForDebugLogging(this.context);
+        } catch (IOException | IllegalStateException | GooglePlayServicesNotAvailableException
+                | GooglePlayServicesRepairableException e) {
+            AppUtils.logError("Fail to get isAdIdFakeForDebugLogging", e);
+            // Any lookup failure is logged and counted as false, so the state is still written.
+            adIdFake = false;
+        }
+        // Both fields are written under the lock so readers holding it see a matching pair.
+        synchronized (AdDebugState.lock) {
+            AdDebugState.enabled = true;
+            AdDebugState.adIdFake = adIdFake;
+        }
+        // 43 is only the initial capacity, and the builder grows as needed.
+        StringBuilder sb = new StringBuilder(43);
+        sb.append("Update ad debug logging enablement as ");
+        sb.append(adIdFake);
+        AppUtils.logInfo(sb.toString());
+    }
+
+    public AdDebugLoggingUpdater(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class AppOpenAdTypeProvider implements ComponentProvider {
+
+    @Override
+    public final Object get() {
+        return "app_open_ad";
+    }
+}

@@ -1,0 +1,200 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
+import android.database.Cursor;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Environment;
+import android.provider.ContactsContract;
+import android.provider.MediaStore;
+import android.widget.Toast;
+
+import com.raldeza.ringtones.notification.tone.notificationsounds.Notification_Activity.notification_MainActivity;
+import com.wang.avi.R;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/**
+ * Downloads or copies a sound into a folder named after the app, then registers it with MediaStore
+ * and applies it according to ringtoneType. Returns "Success" or "fail" as a String.
+ */
+public class DownloadRingtoneTask extends AsyncTask {
+    public Context context;
+    public String fileName;
+    public String title;
+    public File outputFile;
+    public int ringtoneType;
+    public String sourceUrl;
+
+    public DownloadRingtoneTask(String fileName, String title, String sourceUrl, int ringtoneType, Context context) {
+        this.fileName = fileName;
+        this.title = title;
+        this.sourceUrl = sourceUrl;
+        this.ringtoneType = ringtoneType;
+        this.context = context;
+    }
+
+    public void onPreExecute() {
+        AdUtil.showProgress(this.context);
+    }
+
+    public void onProgressUpdate(Object[] values) {
+        String[] progress = (String[]) values;
+    }
+
+    public Object doInBackground(Object[] params) {
+        String str = "Success";
+        try {
+            // The folder sits under external storage, named from the app_name string. mkdir is a
+            // no-op if it already exists.
+            File file = new File(Environment.getExternalStorageDirectory() + File.separator + this.context.getResources().getString(R.string.app_name));
+            file.mkdir();
+            this.outputFile = new File(file, this.fileName);
+            // An existing file is reused as is, with no download or copy. A partial file left by
+            // an earlier failure is therefore kept.
+            if (!this.outputFile.exists()) {
+                FileOutputStream fileOutputStream = null;
+                if (this.sourceUrl != null) {
+                    // The full URL is sourceUrl followed by fileName, with only spaces escaped.
+                    // For example, "a b.mp3" becomes "a%20b.mp3".
+                    HttpURLConnection httpURLConnection = (HttpURLConnection) new URL((this.sourceUrl + this.fileName).replace(" ", "%20")).openConnection();
+                    httpURLConnection.setRequestMethod("GET");
+                    httpURLConnection.setDoOutput(true);
+                    httpURLConnection.connect();
+                    fileOutputStream = new FileOutputStream(this.outputFile);
+                    InputStream inputStream = httpURLConnection.getInputStream();
+                    byte[] buffer = new byte[1024];
+                    while (true) {
+                        int read = inputStream.read(buffer);
+                        // A read of 0 also ends the loop, not only -1.
+                        if (read <= 0) {
+                            break;
+                        }
+                        fileOutputStream.write(buffer, 0, read);
+                    }
+                } else {
+                    // No download URL: copy the bundled raw resource named after the file (without extension)
+                    AssetFileDescriptor fileDescriptor = null;
+                    try {
+                        // The raw resource name is fileName without its last extension, so
+                        // "bell.mp3" maps to raw/bell. A name without a '.' makes lastIndexOf
+                        // return -1, and substring throws.
+                        fileDescriptor = this.context.getContentResolver().openAssetFileDescriptor(Uri.parse("android.resource://" + this.context.getPackageName() + "/raw/" + this.fileName.substring(0, this.fileName.lastIndexOf('.'))), "r");
+                    } catch (FileNotFoundException ignored) {
+                    }
+                    byte[] assetBuffer = new byte[1024];
+                    // If the open above failed, fileDescriptor is still null here.
+                    FileInputStream assetStream = fileDescriptor.createInputStream();
+                    FileOutputStream assetOutputStream = new FileOutputStream(this.outputFile);
+                    while (true) {
+                        int assetRead = assetStream.read(assetBuffer);
+                        if (assetRead == -1) {
+                            break;
+                        }
+                        assetOutputStream.write(assetBuffer, 0, assetRead);
+                    }
+                    // Both branches hand their stream to the single close below. Without it the
+                    // file would stay open.
+                    fileOutputStream = assetOutputStream;
+                }
+                // When sourceUrl is non-null this closes the download stream. The HTTP input
+                // stream is never closed here.
+                fileOutputStream.close();
+            }
+        } catch (IOException e) {
+            e.toString();
+            // Only IOException is caught and mapped to "fail". Other exceptions propagate out of
+            // the task.
+            str = "fail";
+        }
+        return str;
+    }
+
+    public void onPostExecute(Object obj) {
+        String str = (String) obj;
+        AdUtil.hideProgress();
+        if (str.equals("Success")) {
+            ContentResolver contentResolver = this.context.getContentResolver();
+            ContentValues contentValues = new ContentValues();
+            contentValues.put("_data", this.outputFile.getAbsolutePath());
+            contentValues.put("title", this.title);
+            contentValues.put("mime_type", "audio/mp3");
+            contentValues.put("_size", Long.valueOf(this.outputFile.length()));
+            // Stores the resource id number, not the app name text.
+            contentValues.put("artist", Integer.valueOf(R.string.app_name));
+            int i = this.ringtoneType;
+            if (i == 1) {
+                contentValues.put("is_ringtone", Boolean.valueOf(true));
+                Toast.makeText(this.context, this.title + this.context.getString(com.raldeza.ringtones.notification.tone.notificationsounds.R.string.ringi_info_setringtoast), 0).show();
+            } else if (i == 2) {
+                contentValues.put("is_notification", Boolean.valueOf(true));
+                Toast.makeText(this.context, this.title + this.context.getString(com.raldeza.ringtones.notification.tone.notificationsounds.R.string.ringi_info_setnotifitoast), 0).show();
+            } else if (i != 4) {
+                contentValues.put("is_ringtone", Boolean.valueOf(true));
+            } else {
+                contentValues.put("is_alarm", Boolean.valueOf(true));
+                Toast.makeText(this.context, this.title + this.context.getString(com.raldeza.ringtones.notification.tone.notificationsounds.R.string.ringi_info_setalarmtoast), 0).show();
+            }
+            Uri contentUriForPath = MediaStore.Audio.Media.getContentUriForPath(this.outputFile.getAbsolutePath());
+            Cursor query = contentResolver.query(contentUriForPath, new String[]{"_id"}, "_data=?", new String[]{this.outputFile.getAbsolutePath()}, null);
+            Uri uri = null;
+            // If a row for this path already exists it is updated and reused. Otherwise a new row
+            // is inserted, so repeated runs do not duplicate entries.
+            if (query != null && query.getCount() > 0) {
+                query.moveToFirst();
+                long id = query.getLong(0);
+                String[] selectionArgs = {this.outputFile.getAbsolutePath()};
+                try {
+                    contentResolver.update(contentUriForPath, contentValues, "_data=?", selectionArgs);
+                } catch (Exception ignored) {
+                }
+                // Update failures are ignored, and the existing row's id is still used.
+                uri = ContentUris.withAppendedId(contentUriForPath, id);
+                query.close();
+            } else {
+                uri = contentResolver.insert(contentUriForPath, contentValues);
+            }
+            if (uri != null) {
+                // 100: assign to a picked contact, 101: share, otherwise a RingtoneManager type
+                int type = this.ringtoneType;
+                // The contact picker result arrives in the activity, which reads the stored URI.
+                // This requires context to be a notification_MainActivity.
+                if (type == 100) {
+                    try {
+                        AdUtil.pendingContactRingtoneUri = uri.toString();
+                        ((notification_MainActivity) this.context).startActivityForResult(new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI), 1);
+                    } catch (Throwable ignored) {
+                    }
+                } else if (type == 101) {
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.putExtra("android.intent.extra.STREAM", uri);
+                    intent.setType("audio/mp3");
+                    // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read
+                    // the shared URI.
+                    intent.addFlags(1);
+                    ((notification_MainActivity) this.context).startActivity(Intent.createChooser(intent, "Share audio File"));
+                } else {
+                    // Here the type value is passed straight to RingtoneManager as its type
+                    // constant.
+                    RingtoneManager.setActualDefaultRingtoneUri(this.context, type, uri);
+                }
+            }
+        } else {
+            Context context = this.context;
+            Toast.makeText(context, context.getString(com.raldeza.ringtones.notification.tone.notificationsounds.R.string.dwld_error), 1).show();
+        }
+    }
+}
