@@ -20,7 +20,7 @@ public final class AdDebugLoggingUpdater extends BackgroundTask {
             adIdFake = AdIdInfoClient.isAdIdFakeForDebugLogging(this.context);
         } catch (IOException | IllegalStateException | GooglePlayServicesNotAvailableException
                 | GooglePlayServicesRepairableException e) {
-            AppUtils.logError("Fail to get isAdIdFakeForDebugLogging", e);
+            AdUtil.logError("Fail to get isAdIdFakeForDebugLogging", e);
             // Any lookup failure is logged and counted as false, so the state is still written.
             adIdFake = false;
         }
@@ -33,7 +33,7 @@ public final class AdDebugLoggingUpdater extends BackgroundTask {
         StringBuilder sb = new StringBuilder(43);
         sb.append("Update ad debug logging enablement as ");
         sb.append(adIdFake);
-        AppUtils.logInfo(sb.toString());
+        AdUtil.logInfo(sb.toString());
     }
 
     public AdDebugLoggingUpdater(Context context) {

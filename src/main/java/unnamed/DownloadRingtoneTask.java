@@ -174,7 +174,7 @@ public class DownloadRingtoneTask extends AsyncTask {
                 // This requires context to be a notification_MainActivity.
                 if (type == 100) {
                     try {
-                        AdUtil.pendingContactRingtoneUri = uri.toString();
+                        AdUtil.ringtoneUri = uri.toString();
                         ((notification_MainActivity) this.context).startActivityForResult(new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI), 1);
                     } catch (Throwable ignored) {
                     }

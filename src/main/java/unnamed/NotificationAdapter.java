@@ -386,7 +386,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
 
         /**
-         * Assigns the item to a contact. The file and title go into AppUtils before the permission
+         * Assigns the item to a contact. The file and title go into AdUtil before the permission
          * check, so they are set whichever branch runs.
          */
         public class ContactClickListener implements View.OnClickListener {
@@ -402,8 +402,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             public void onClick(View view) {
                 OptionsDialogClickListener parentListener = optionsListener;
                 NotificationItem item = parentListener.item;
-                AppUtils.selectedSoundFile = item.fileName;
-                AppUtils.selectedSoundTitle = item.title;
+                AdUtil.soundPath = item.fileName;
+                AdUtil.soundName = item.title;
                 notification_MainActivity mActivity = parentListener.adapter.activity;
 
                 // Both contact permissions are required. The task then gets type code 100.

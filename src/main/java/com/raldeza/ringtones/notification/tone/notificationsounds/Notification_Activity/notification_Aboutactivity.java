@@ -43,7 +43,7 @@ public class notification_Aboutactivity extends AppCompatActivity {
         setContentView(R.layout.notification_aboutactivity);
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest.Builder builder = new AdRequest.Builder();
-        mAdView.a(new AdRequest(builder));
+        mAdView.loadAd(new AdRequest(builder));
 
         LinearLayout bannerContainer1 = (LinearLayout) findViewById(R.id.banner_container1);
         com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, this.getString(R.string.banner_fb2), AdSize.BANNER_HEIGHT_50);

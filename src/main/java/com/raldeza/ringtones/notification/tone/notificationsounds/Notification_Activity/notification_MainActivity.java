@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
-import android.database.DataSetObserver;
 import android.database.sqlite.SQLiteDatabase;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
@@ -25,6 +24,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -37,14 +37,12 @@ import java.util.ArrayList;
 
 import unnamed.AdRequest;
 import unnamed.DownloadRingtoneTask;
-import unnamed.DialogHelper;
 import unnamed.InterstitialHelper;
 import unnamed.MainInterstitialListener;
 import unnamed.NegativeClickListener;
 import unnamed.NotificationSoundSeeder;
 import unnamed.PositiveClickListener;
 import unnamed.TabPagerAdapter;
-import unnamed.BasePagerAdapter;
 import unnamed.PermissionCompat;
 import unnamed.AdUtil;
 
@@ -99,7 +97,7 @@ public class notification_MainActivity extends AppCompatActivity {
             AdView adView = (AdView) findViewById(R.id.adView);
             adView.setVisibility(View.VISIBLE);
             AdRequest.Builder bannerRequestBuilder = new AdRequest.Builder();
-            adView.a(new AdRequest(bannerRequestBuilder));
+            adView.loadAd(new AdRequest(bannerRequestBuilder));
         }
         this.preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // A missing key reads as 0, so a fresh install counts as older than version 2 and gets
@@ -145,9 +143,9 @@ public class notification_MainActivity extends AppCompatActivity {
         // The write-settings dialog only informs the user; the pager below is still built whether
         // or not it is granted.
         if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(this)) {
-            DialogHelper.Builder dialogBuilder = new DialogHelper.Builder(this);
-            dialogBuilder.params.title = getString(R.string.sys_permission);
-            dialogBuilder.params.message = getString(R.string.permission_msg);
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+            dialogBuilder.setTitle(getString(R.string.sys_permission));
+            dialogBuilder.setMessage(getString(R.string.permission_msg));
             dialogBuilder.setPositiveButton(getResources().getString(R.string.ok), new PositiveClickListener(this));
             dialogBuilder.setNegativeButton(getResources().getString(R.string.cancel), new NegativeClickListener(this));
             dialogBuilder.create().show();
@@ -156,18 +154,9 @@ public class notification_MainActivity extends AppCompatActivity {
         // The adapter gets a single tab, so position is always 0 in onPageSelected.
         CharSequence[] titles = new CharSequence[1];
         titles[0] = getResources().getString(R.string.hot);
-        pagerAdapter = new TabPagerAdapter(g.a.f, titles);
+        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), titles);
         this.viewPager.setAdapter(pagerAdapter);
-        BasePagerAdapter adapter = pagerAdapter;
-        // The observer is notified under the adapter's lock, matching how the adapter guards that
-        // field, and the observable is then told the data changed.
-        synchronized (adapter) {
-            DataSetObserver observer = adapter.viewPagerObserver;
-            if (observer != null) {
-                observer.onChanged();
-            }
-        }
-        adapter.observable.notifyChanged();
+        pagerAdapter.notifyDataSetChanged();
         ViewPager viewPager = this.viewPager;
         ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener()
         {
@@ -183,19 +172,16 @@ public class notification_MainActivity extends AppCompatActivity {
                 String str = tabAdapter.fragmentTags.get(position);
                 Fragment fragment;
                 if (str != null)
-                    fragment = tabAdapter.fragmentManager.a(str);
+                    fragment = tabAdapter.fragmentManager.findFragmentByTag(str);
                 else {
                     fragment = null;
                 }
                 activity.currentFragment = fragment;
                 if (notification_MainActivity.this.currentFragment != null)
-                    notification_MainActivity.this.currentFragment.C();
+                    notification_MainActivity.this.currentFragment.onResume();
             }
         };
-        // The listener list is created lazily, so it has to exist before add() is called.
-        if (viewPager.mOnPageChangeListeners == null)
-            viewPager.mOnPageChangeListeners = new ArrayList();
-        viewPager.mOnPageChangeListeners.add(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     @Override

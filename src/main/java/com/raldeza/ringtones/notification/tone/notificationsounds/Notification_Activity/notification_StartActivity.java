@@ -54,7 +54,7 @@ public class notification_StartActivity extends AppCompatActivity
         // next press only warns again.
         if (this.backPressedOnce)
         {
-            f.a();
+            super.onBackPressed();
             return;
         }
         this.backPressedOnce = true;
@@ -126,7 +126,7 @@ public class notification_StartActivity extends AppCompatActivity
         }
         AdView adView = (AdView) findViewById(R.id.adView);
         AdRequest.Builder bannerRequestBuilder = new AdRequest.Builder();
-        adView.a(new AdRequest(bannerRequestBuilder));
+        adView.loadAd(new AdRequest(bannerRequestBuilder));
         InterstitialHelper interstitial = new InterstitialHelper(this);
         interstitial.setAdUnitId(getString(R.string.google_interstitial_fb2));
         interstitial.setAdListener(new StartInterstitialListener(this));

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.raldeza.ringtones.notification.tone.notificationsounds.Notification_Activity.notification_MainActivity;
+
+/**
+ * Cancel in the contacts permission dialog: only closes it.
+ */
+public class CancelPermissionClickListener implements DialogInterface.OnClickListener {
+    public final notification_MainActivity activity;
+
+    public CancelPermissionClickListener(notification_MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

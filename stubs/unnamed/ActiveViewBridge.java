@@ -1,0 +1,12 @@
+/* Stand-in for a type of the Google Mobile Ads SDK, which is not rebuilt here: only what this project's files call. No ad ever loads. */
+package unnamed;
+
+import org.json.JSONObject;
+
+final class ActiveViewBridge {
+    JsBridge jsBridge;
+
+    interface JsBridge {
+        void invokeJs(String function, JSONObject payload);
+    }
+}

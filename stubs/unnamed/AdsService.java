@@ -1,0 +1,16 @@
+/* Stand-in for a type of the Google Mobile Ads SDK, which is not rebuilt here: only what this project's files call. No ad ever loads. */
+package unnamed;
+
+public class AdsService {
+    public void setCallback(Object callback) {
+    }
+
+    public void setExtraSettings(ExtraSettings settings) {
+    }
+
+    public void initialize() {
+    }
+
+    public void startWithCallback(Object options, RequestCallbackWrapper<?> callback) {
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for a type of the Google Mobile Ads SDK, which is not rebuilt here: only what this project's files call. No ad ever loads. */
+package unnamed;
+
+import android.content.Context;
+
+final class ContextComponent {
+    ContextComponent(Context context, ContextDependency dependency) {
+    }
+}

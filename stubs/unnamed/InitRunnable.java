@@ -1,0 +1,17 @@
+/* Stand-in for a type of the Google Mobile Ads SDK, which is not rebuilt here: only what this project's files call. No ad ever loads. */
+package unnamed;
+
+public final class InitRunnable implements Runnable {
+    public final MobileAdsManager manager;
+    public final InitListener listener;
+
+    public InitRunnable(MobileAdsManager manager, InitListener listener) {
+        this.manager = manager;
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        listener.onInitializationComplete(manager.fallbackStatus);
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for a type of the Google Mobile Ads SDK, which is not rebuilt here: only what this project's files call. No ad ever loads. */
+package unnamed;
+
+public final class RequestCallbackWrapper<T> {
+    public final T callback;
+
+    public RequestCallbackWrapper(T callback) {
+        this.callback = callback;
+    }
+}

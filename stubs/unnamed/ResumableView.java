@@ -1,0 +1,10 @@
+/* Stand-in for a type of the Google Mobile Ads SDK, which is not rebuilt here: only what this project's files call. No ad ever loads. */
+package unnamed;
+
+interface ResumableView {
+    void setUp();
+
+    void activate();
+
+    void onPause();
+}
