@@ -258,7 +258,7 @@ public class notification_MainActivity extends AppCompatActivity {
                     toast.show();
                 }
             }
-        } else if (requestCode == 3 && Settings.System.canWrite(this)) {
+        } else if (requestCode == 3 && Settings.System.canWrite(this) && AdUtil.soundPath != null) {
             new DownloadRingtoneTask(AdUtil.soundPath, AdUtil.soundName, null, AdUtil.ringtoneType, this).execute(new String[]{""});
         }
     }

@@ -35,6 +35,7 @@ final class MainScreen {
         AdUtil.soundPath = null;
         AdUtil.soundName = null;
         AdUtil.ringtoneUri = null;
+        AdUtil.progressDialog = null;
         new NotificationSoundSeeder(context).insertDefaultNotificationSounds();
         PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putInt("lastVersion", 2).putBoolean("permission", true).commit();
@@ -67,6 +68,7 @@ final class MainScreen {
     }
 
     void runTasks() {
+        shadowOf(Looper.getMainLooper()).idle();
         executor.runAll();
         shadowOf(Looper.getMainLooper()).idle();
     }
