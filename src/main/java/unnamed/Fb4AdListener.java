@@ -3,8 +3,7 @@ package unnamed;
 import com.facebook.ads.InterstitialAdListener;
 
 /**
- * Listens to the sound list's interstitial interstitialAdFb4, and loads it again once shown, so it
- * is ready for the next time.
+ * Listens to the sound list's interstitial interstitialAdFb4; one that fails is only skipped.
  */
 public class Fb4AdListener implements InterstitialAdListener {
     public final NotificationAdapter adapter;
@@ -16,10 +15,5 @@ public class Fb4AdListener implements InterstitialAdListener {
     @Override
     public void onError(String errorMessage) {
         AdUtil.logWarning("Interstitial failed: " + errorMessage);
-    }
-
-    @Override
-    public void onInterstitialDismissed() {
-        adapter.interstitialAdFb4.loadAd(adapter.interstitialAdFb4.buildLoadAdConfig().withAdListener(this).build());
     }
 }

@@ -5,12 +5,8 @@ import android.content.Context;
 import android.view.View;
 
 public class AdView extends View {
-    public final String placementId;
-    public AdListener adListener;
-
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
-        this.placementId = placementId;
     }
 
     public void loadAd() {
@@ -20,9 +16,8 @@ public class AdView extends View {
         return new LoadConfigBuilder();
     }
 
-    public final class LoadConfigBuilder {
+    public static final class LoadConfigBuilder {
         public LoadConfigBuilder withAdListener(AdListener listener) {
-            adListener = listener;
             return this;
         }
     }

@@ -4,11 +4,7 @@ package com.facebook.ads;
 import android.content.Context;
 
 public class InterstitialAd {
-    public final String placementId;
-    public InterstitialAdListener adListener;
-
     public InterstitialAd(Context context, String placementId) {
-        this.placementId = placementId;
     }
 
     public LoadConfigBuilder buildLoadAdConfig() {
@@ -16,7 +12,6 @@ public class InterstitialAd {
     }
 
     public void loadAd(LoadConfig config) {
-        adListener = config.listener;
     }
 
     public boolean isAdLoaded() {
@@ -31,23 +26,15 @@ public class InterstitialAd {
     }
 
     public static final class LoadConfigBuilder {
-        private InterstitialAdListener listener;
-
         public LoadConfigBuilder withAdListener(InterstitialAdListener listener) {
-            this.listener = listener;
             return this;
         }
 
         public LoadConfig build() {
-            return new LoadConfig(listener);
+            return new LoadConfig();
         }
     }
 
     public static final class LoadConfig {
-        final InterstitialAdListener listener;
-
-        LoadConfig(InterstitialAdListener listener) {
-            this.listener = listener;
-        }
     }
 }
