@@ -44,7 +44,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-
 /** Jobs 5 to 7: a row's options dialog sets its sound as ringtone, alarm, notification or contact ringtone, or shares it. */
 @RunWith(RobolectricTestRunner.class)
 public class RowActionsTest {
