@@ -18,4 +18,10 @@ public class AdView extends View {
     public void loadAd(AdRequest request) {
         this.adRequest = request;
     }
+
+    /** An unfilled banner takes no height. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
+    }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The README's start command (mvn -q test -Dtest=StartApp): launches the manifest's launcher
  * activity, lets the clock run until the next screen opens, and prints each screen's name and
- * visible texts.
+ * texts that lie on the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -45,7 +46,7 @@ public class StartApp {
     }
 
     private static void collectTexts(View view, StringBuilder texts) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+        if (view instanceof TextView && view.getGlobalVisibleRect(new Rect()) && ((TextView) view).getText().length() > 0) {
             texts.append(" [").append(((TextView) view).getText()).append(']');
         }
         if (view instanceof ViewGroup) {

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.widget.LinearLayout;
 
@@ -41,6 +42,7 @@ public class StartActivityTest {
         assertNotNull(((AdView) activity.findViewById(R.id.adView)).adRequest);
         LinearLayout container = activity.findViewById(R.id.banner_container1);
         assertTrue(container.getChildAt(0) instanceof com.facebook.ads.AdView);
+        assertTrue(activity.findViewById(R.id.start).getGlobalVisibleRect(new Rect()));
 
         activity.findViewById(R.id.start).performClick();
         assertEquals(notification_MainActivity.class.getName(), nextScreen(activity));
