@@ -20,7 +20,6 @@ import com.wang.avi.R;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -63,8 +62,8 @@ public class DownloadRingtoneTask extends AsyncTask {
             File file = new File(Environment.getExternalStorageDirectory() + File.separator + this.context.getResources().getString(R.string.app_name));
             file.mkdir();
             this.outputFile = new File(file, this.fileName);
-            // An existing file is reused as is, with no download or copy. A partial file left by
-            // an earlier failure is therefore kept.
+            // An existing file is reused as is, with no download or copy. A failed download or
+            // copy deletes its partial file, so it is not reused.
             if (!this.outputFile.exists()) {
                 FileOutputStream fileOutputStream = null;
                 if (this.sourceUrl != null) {
@@ -85,18 +84,16 @@ public class DownloadRingtoneTask extends AsyncTask {
                         }
                         fileOutputStream.write(buffer, 0, read);
                     }
+                    inputStream.close();
+                    httpURLConnection.disconnect();
                 } else {
                     // No download URL: copy the bundled raw resource named after the file (without extension)
-                    AssetFileDescriptor fileDescriptor = null;
-                    try {
-                        // The raw resource name is fileName without its last extension, so
-                        // "bell.mp3" maps to raw/bell. A name without a '.' makes lastIndexOf
-                        // return -1, and substring throws.
-                        fileDescriptor = this.context.getContentResolver().openAssetFileDescriptor(Uri.parse("android.resource://" + this.context.getPackageName() + "/raw/" + this.fileName.substring(0, this.fileName.lastIndexOf('.'))), "r");
-                    } catch (FileNotFoundException ignored) {
-                    }
+                    // The raw resource name is fileName without its last extension, so
+                    // "bell.mp3" maps to raw/bell. A name without a '.' makes lastIndexOf
+                    // return -1, and substring throws. A missing resource throws
+                    // FileNotFoundException, which fails the task below.
+                    AssetFileDescriptor fileDescriptor = this.context.getContentResolver().openAssetFileDescriptor(Uri.parse("android.resource://" + this.context.getPackageName() + "/raw/" + this.fileName.substring(0, this.fileName.lastIndexOf('.'))), "r");
                     byte[] assetBuffer = new byte[1024];
-                    // If the open above failed, fileDescriptor is still null here.
                     FileInputStream assetStream = fileDescriptor.createInputStream();
                     FileOutputStream assetOutputStream = new FileOutputStream(this.outputFile);
                     while (true) {
@@ -106,16 +103,18 @@ public class DownloadRingtoneTask extends AsyncTask {
                         }
                         assetOutputStream.write(assetBuffer, 0, assetRead);
                     }
+                    assetStream.close();
+                    fileDescriptor.close();
                     // Both branches hand their stream to the single close below. Without it the
                     // file would stay open.
                     fileOutputStream = assetOutputStream;
                 }
-                // When sourceUrl is non-null this closes the download stream. The HTTP input
-                // stream is never closed here.
+                // When sourceUrl is non-null this closes the download stream.
                 fileOutputStream.close();
             }
         } catch (IOException e) {
             e.toString();
+            this.outputFile.delete();
             // Only IOException is caught and mapped to "fail". Other exceptions propagate out of
             // the task.
             str = "fail";
@@ -133,8 +132,7 @@ public class DownloadRingtoneTask extends AsyncTask {
             contentValues.put("title", this.title);
             contentValues.put("mime_type", "audio/mp3");
             contentValues.put("_size", Long.valueOf(this.outputFile.length()));
-            // Stores the resource id number, not the app name text.
-            contentValues.put("artist", Integer.valueOf(R.string.app_name));
+            contentValues.put("artist", this.context.getString(R.string.app_name));
             int i = this.ringtoneType;
             if (i == 1) {
                 contentValues.put("is_ringtone", Boolean.valueOf(true));
@@ -166,6 +164,9 @@ public class DownloadRingtoneTask extends AsyncTask {
                 query.close();
             } else {
                 uri = contentResolver.insert(contentUriForPath, contentValues);
+                if (query != null) {
+                    query.close();
+                }
             }
             if (uri != null) {
                 // 100: assign to a picked contact, 101: share, otherwise a RingtoneManager type

@@ -9,7 +9,7 @@ public class AdView extends View {
         super(context);
     }
 
-    public void loadAd() {
+    public void loadAd(LoadConfig config) {
     }
 
     public LoadConfigBuilder buildLoadAdConfig() {
@@ -20,5 +20,12 @@ public class AdView extends View {
         public LoadConfigBuilder withAdListener(AdListener listener) {
             return this;
         }
+
+        public LoadConfig build() {
+            return new LoadConfig();
+        }
+    }
+
+    public static final class LoadConfig {
     }
 }

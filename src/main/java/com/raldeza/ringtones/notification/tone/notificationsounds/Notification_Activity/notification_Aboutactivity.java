@@ -47,10 +47,7 @@ public class notification_Aboutactivity extends AppCompatActivity {
 
         LinearLayout bannerContainer1 = (LinearLayout) findViewById(R.id.banner_container1);
         com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, this.getString(R.string.banner_fb2), AdSize.BANNER_HEIGHT_50);
-        adView.loadAd();
-        // The listener is attached after loadAd() has already been called on this banner, so any
-        // event fired before this line has no listener to receive it.
-        adView.buildLoadAdConfig().withAdListener(new AboutAdListener(this));
+        adView.loadAd(adView.buildLoadAdConfig().withAdListener(new AboutAdListener(this)).build());
         bannerContainer1.addView(adView);
 
         this.shareButton =(LinearLayout)findViewById(R.id.Share);
@@ -84,7 +81,12 @@ public class notification_Aboutactivity extends AppCompatActivity {
                 // The publisher search uses the account_name string resource, so changing that
                 // resource changes which listing opens.
                 String str = "market://search?q=pub:" + notification_Aboutactivity.this.getResources().getString(R.string.account_name);
-                notification_Aboutactivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                // Without a store app for market: the https search opens instead, as Update does.
+                try {
+                    notification_Aboutactivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                } catch (ActivityNotFoundException e) {
+                    notification_Aboutactivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/search?q=pub:" + notification_Aboutactivity.this.getResources().getString(R.string.account_name))));
+                }
             }
         });
 
@@ -109,16 +111,18 @@ public class notification_Aboutactivity extends AppCompatActivity {
                 Activity activity = notification_Aboutactivity.this;
                 int i = notification_Aboutactivity.defaultFlag;
                 // Type 0 is mobile data and type 1 is wifi; getNetworkInfo returns null for a type
-                // the device lacks, and getState() on that null would throw.
+                // the device lacks, which counts as not connected.
                 ConnectivityManager connectivityManager = (ConnectivityManager)activity.getApplicationContext().getSystemService("connectivity");
-                NetworkInfo.State state = connectivityManager.getNetworkInfo(0).getState();
+                NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(0);
+                NetworkInfo.State state = mobileInfo == null ? null : mobileInfo.getState();
                 NetworkInfo.State state1 = NetworkInfo.State.CONNECTED;
                 // connected over mobile data, otherwise over wifi
                 boolean connected = true;
                 // Wifi is only checked when mobile data is not connected; either one being
                 // connected allows feedback.
                 if (state != state1) {
-                    connected = connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED;
+                    NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(1);
+                    connected = wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED;
                 }
                 if (connected) {
                     Intent intent = new Intent();

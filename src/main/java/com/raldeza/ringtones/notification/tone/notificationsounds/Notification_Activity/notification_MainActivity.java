@@ -52,8 +52,8 @@ import unnamed.AdUtil;
  */
 public class notification_MainActivity extends AppCompatActivity {
     /**
-     * Static, so the pager listener and other classes share one player; each onCreate replaces it
-     * without releasing the old one.
+     * Static, so the pager listener and other classes share one player; each onCreate releases
+     * the old one and replaces it.
      */
     public static MediaPlayer mediaPlayer;
     public static TabPagerAdapter pagerAdapter;
@@ -106,6 +106,8 @@ public class notification_MainActivity extends AppCompatActivity {
         // rebuild the sounds table for installs that predate data version 2
         if (2 > getVersion)
             new SeedDefaultSoundsTask(this).execute(new String[]{""});
+        if (mediaPlayer != null)
+            mediaPlayer.release();
         mediaPlayer = new MediaPlayer();
         mediaPlayer.stop();
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -270,11 +272,12 @@ public class notification_MainActivity extends AppCompatActivity {
 
     @TargetApi(23)
     public void requestStoragePermission() {
-        int res = checkSelfPermission("android.permission.WRITE_SETTINGS");
+        int res = checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE");
         ArrayList permissions = new ArrayList();
-        // A result of 0 is PERMISSION_GRANTED. If WRITE_SETTINGS is reported as not granted, the
-        // storage permission is asked for under request code 5.
+        // A result of 0 is PERMISSION_GRANTED, which saves the flag. If the storage permission is
+        // not granted, it is asked for under request code 5.
         if (res == 0) {
+            this.preferences.edit().putBoolean("permission", true).apply();
         } else {
             permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
@@ -296,14 +299,14 @@ public class notification_MainActivity extends AppCompatActivity {
                 return;
             }
             // Each granted entry saves the flag and posts message 0. A denied entry (-1) requests
-            // again, so the prompt repeats for as long as the user keeps denying.
+            // again while the system still shows the prompt, so it stops after "never ask again".
             for (int index = 0; index < permissions.length; index++) {
                 if (grantResults[index] == 0) {
                     SharedPreferences.Editor editor1 = this.preferences.edit();
                     editor1.putBoolean("permission", true);
                     editor1.apply();
                     this.handler.sendEmptyMessage(0);
-                } else if (grantResults[index] == -1) {
+                } else if (grantResults[index] == -1 && shouldShowRequestPermissionRationale(permissions[index])) {
                     requestStoragePermission();
                 }
             }

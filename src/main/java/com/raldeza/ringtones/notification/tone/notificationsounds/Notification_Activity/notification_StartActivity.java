@@ -1,5 +1,6 @@
 package com.raldeza.ringtones.notification.tone.notificationsounds.Notification_Activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -137,8 +138,7 @@ public class notification_StartActivity extends AppCompatActivity
         this.interstitialAd.loadAd(adRequest);
         LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.banner_container1);
         com.facebook.ads.AdView bannerAdView = new com.facebook.ads.AdView(this, this.getString(R.string.banner_fb1), AdSize.BANNER_HEIGHT_50);
-        bannerAdView.loadAd();
-        bannerAdView.buildLoadAdConfig().withAdListener(new StartBannerListener(this));
+        bannerAdView.loadAd(bannerAdView.buildLoadAdConfig().withAdListener(new StartBannerListener(this)).build());
         bannerContainer.addView(bannerAdView);
         this.startButton = (LinearLayout)findViewById(R.id.start);
         this.startButton.setOnClickListener(new View.OnClickListener() {
@@ -162,7 +162,12 @@ public class notification_StartActivity extends AppCompatActivity
             @Override
             public void onClick(View view) {
                 String str = "market://search?q=pub:" + notification_StartActivity.this.getResources().getString(R.string.account_name);
-                notification_StartActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                // Without a store app for market: the https search opens instead.
+                try {
+                    notification_StartActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                } catch (ActivityNotFoundException e) {
+                    notification_StartActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/search?q=pub:" + notification_StartActivity.this.getResources().getString(R.string.account_name))));
+                }
             }
         });
     }

@@ -68,7 +68,7 @@ public class AboutActivityTest {
     }
 
     @Test
-    public void feedbackOfflineToastsNotConnected() {
+    public void feedbackNeedsMobileDataOrWifi() {
         ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
         for (int type = 0; type <= 1; type++) {
             shadowOf(connectivity).setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
@@ -76,5 +76,10 @@ public class AboutActivityTest {
         }
         activity.findViewById(R.id.feedback).performClick();
         assertEquals("Your device is not connected to the Internet", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        assertEquals(Intent.ACTION_CHOOSER, click(R.id.feedback).getAction());
     }
 }

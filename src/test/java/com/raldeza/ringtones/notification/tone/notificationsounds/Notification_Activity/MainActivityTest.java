@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,9 +105,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aDeniedStoragePermissionIsAskedAgain() {
+    public void aDeniedStoragePermissionIsAskedAgainUntilNeverAskAgain() {
         notification_MainActivity activity = Robolectric.buildActivity(notification_MainActivity.class).setup().get();
         ShadowActivity.PermissionsRequest first = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(first.requestedPermissions[0], true);
         activity.onRequestPermissionsResult(5, first.requestedPermissions, new int[]{-1});
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -115,6 +117,10 @@ public class MainActivityTest {
         assertEquals(5, second.requestCode);
         assertFalse(preferences.getBoolean("permission", false));
         assertNull(activity.viewPager);
+
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(first.requestedPermissions[0], false);
+        activity.onRequestPermissionsResult(5, second.requestedPermissions, new int[]{-1});
+        assertSame(second, shadowOf(activity).getLastRequestedPermission());
     }
 
     @Test

@@ -38,11 +38,17 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
 import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+
+import unnamed.AdUtil;
 
 /** Jobs 5 to 7: a row's options dialog sets its sound as ringtone, alarm, notification or contact ringtone, or shares it. */
 @RunWith(RobolectricTestRunner.class)
@@ -214,6 +220,31 @@ public class RowActionsTest {
         screen.runTasks();
         assertEquals(screen.activity.getString(R.string.dwld_error), ShadowToast.getTextOfLatestToast());
         assertTrue(MediaProvider.rows.isEmpty());
+    }
+
+    @Test
+    public void aMissingSoundOrAFailedDownloadToastsTheErrorAndLeavesNoFile() throws Exception {
+        AdUtil.soundPath = "gone.mp3";
+        AdUtil.soundName = "Gone";
+        AdUtil.ringtoneType = RingtoneManager.TYPE_RINGTONE;
+        screen.activity.onActivityResult(3, Activity.RESULT_OK, null);
+        screen.runTasks();
+        assertEquals(screen.activity.getString(R.string.dwld_error), ShadowToast.getTextOfLatestToast());
+
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        server.start();
+        screen.activity.preferences.edit().putString("url", "http://localhost:" + server.getAddress().getPort() + "/").commit();
+        tap(0, R.id.relativeViewContact);
+        ShadowActivity.PermissionsRequest request = shadowOf(screen.activity).getLastRequestedPermission();
+        screen.activity.onRequestPermissionsResult(1, request.requestedPermissions, new int[]{0, 0});
+        screen.runTasks();
+        server.stop(0);
+        assertEquals(screen.activity.getString(R.string.dwld_error), ShadowToast.getTextOfLatestToast());
+        assertFalse(copied(1).exists());
     }
 
     @Test
