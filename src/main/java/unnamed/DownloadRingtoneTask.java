@@ -103,8 +103,8 @@ public class DownloadRingtoneTask extends AsyncTask {
                         }
                         assetOutputStream.write(assetBuffer, 0, assetRead);
                     }
+                    // The descriptor's auto-close stream closes the descriptor with it.
                     assetStream.close();
-                    fileDescriptor.close();
                     // Both branches hand their stream to the single close below. Without it the
                     // file would stay open.
                     fileOutputStream = assetOutputStream;
