@@ -7,7 +7,7 @@ set -euo pipefail
 aars=$1 gen=$2 classes=$3 test_classes=$4 apk=$5
 root=$(cd "$(dirname "$0")" && pwd)
 mkdir -p "$gen" "$classes" "$test_classes"
-res=() packages=com.wang.avi
+res=() packages=()
 for dir in "$aars"/*/; do
     dir=${dir%/}
     rm -rf "$dir/unpacked"
@@ -23,8 +23,8 @@ for dir in "$aars"/*/; do
         # aapt v1 reads <id name="x"/> only as <item type="id" name="x"/>.
         find "$dir/unpacked/res" -name 'values*.xml' -exec sed -i -E 's|<id name="([^"]*)"/>|<item type="id" name="\1"/>|g' {} +
         res+=(-S "$dir/unpacked/res")
-        packages+=":$(sed -n -E 's/.*package="([^"]*)".*/\1/p' "$dir/unpacked/AndroidManifest.xml" | head -1)"
+        packages+=("$(sed -n -E 's/.*package="([^"]*)".*/\1/p' "$dir/unpacked/AndroidManifest.xml" | head -1)")
     fi
 done
 aapt package -f -m -J "$gen" -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${res[@]}" \
-    --auto-add-overlay -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$packages" -F "$apk"
+    --auto-add-overlay -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$(IFS=:; echo "${packages[*]}")" -F "$apk"

@@ -1,11 +1,13 @@
 /* Stand-in for a type of the Google Mobile Ads SDK, which is not rebuilt here: only what this project's files call. No ad ever loads. */
 package unnamed;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 public final class InitRunnable implements Runnable {
     public final MobileAdsManager manager;
-    public final InitListener listener;
+    public final OnInitializationCompleteListener listener;
 
-    public InitRunnable(MobileAdsManager manager, InitListener listener) {
+    public InitRunnable(MobileAdsManager manager, OnInitializationCompleteListener listener) {
         this.manager = manager;
         this.listener = listener;
     }

@@ -3,13 +3,16 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public final class MobileAdsManager {
     private static final MobileAdsManager instance = new MobileAdsManager();
     public final Object lock = new Object();
-    public final List<InitListener> initListeners = new ArrayList<>();
+    public final List<OnInitializationCompleteListener> initListeners = new ArrayList<>();
     public boolean isInitializing;
     public boolean isInitialized;
     public AdsService service;

@@ -16,7 +16,7 @@ import android.provider.MediaStore;
 import android.widget.Toast;
 
 import com.raldeza.ringtones.notification.tone.notificationsounds.Notification_Activity.notification_MainActivity;
-import com.wang.avi.R;
+import com.raldeza.ringtones.notification.tone.notificationsounds.R;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -136,15 +136,15 @@ public class DownloadRingtoneTask extends AsyncTask {
             int i = this.ringtoneType;
             if (i == 1) {
                 contentValues.put("is_ringtone", Boolean.valueOf(true));
-                Toast.makeText(this.context, this.title + this.context.getString(com.raldeza.ringtones.notification.tone.notificationsounds.R.string.ringi_info_setringtoast), 0).show();
+                Toast.makeText(this.context, this.title + this.context.getString(R.string.ringi_info_setringtoast), 0).show();
             } else if (i == 2) {
                 contentValues.put("is_notification", Boolean.valueOf(true));
-                Toast.makeText(this.context, this.title + this.context.getString(com.raldeza.ringtones.notification.tone.notificationsounds.R.string.ringi_info_setnotifitoast), 0).show();
+                Toast.makeText(this.context, this.title + this.context.getString(R.string.ringi_info_setnotifitoast), 0).show();
             } else if (i != 4) {
                 contentValues.put("is_ringtone", Boolean.valueOf(true));
             } else {
                 contentValues.put("is_alarm", Boolean.valueOf(true));
-                Toast.makeText(this.context, this.title + this.context.getString(com.raldeza.ringtones.notification.tone.notificationsounds.R.string.ringi_info_setalarmtoast), 0).show();
+                Toast.makeText(this.context, this.title + this.context.getString(R.string.ringi_info_setalarmtoast), 0).show();
             }
             Uri contentUriForPath = MediaStore.Audio.Media.getContentUriForPath(this.outputFile.getAbsolutePath());
             Cursor query = contentResolver.query(contentUriForPath, new String[]{"_id"}, "_data=?", new String[]{this.outputFile.getAbsolutePath()}, null);
@@ -195,7 +195,7 @@ public class DownloadRingtoneTask extends AsyncTask {
             }
         } else {
             Context context = this.context;
-            Toast.makeText(context, context.getString(com.raldeza.ringtones.notification.tone.notificationsounds.R.string.dwld_error), 1).show();
+            Toast.makeText(context, context.getString(R.string.dwld_error), 1).show();
         }
     }
 }

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.AdRequest;
-
 public class AdView extends View {
     /** The request of the last loadAd call; it never fills. */
     public AdRequest adRequest;

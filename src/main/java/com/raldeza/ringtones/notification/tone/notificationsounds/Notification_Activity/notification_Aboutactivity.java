@@ -16,11 +16,11 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.raldeza.ringtones.notification.tone.notificationsounds.R;
 
 import unnamed.AboutAdListener;
-import unnamed.AdRequest;
 
 /**
  * About screen with two banner ads and buttons that each hand off to another app through an

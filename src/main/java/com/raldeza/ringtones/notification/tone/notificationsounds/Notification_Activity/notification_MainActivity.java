@@ -30,14 +30,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.raldeza.ringtones.notification.tone.notificationsounds.R;
 
 import java.util.ArrayList;
 
-import unnamed.AdRequest;
 import unnamed.DownloadRingtoneTask;
-import unnamed.InterstitialHelper;
 import unnamed.MainInterstitialListener;
 import unnamed.NegativeClickListener;
 import unnamed.NotificationSoundSeeder;
@@ -58,7 +58,7 @@ public class notification_MainActivity extends AppCompatActivity {
     public static MediaPlayer mediaPlayer;
     public static TabPagerAdapter pagerAdapter;
     public Fragment currentFragment;
-    public InterstitialHelper interstitialAd;
+    public InterstitialAd interstitialAd;
     public SharedPreferences preferences;
     public ViewPager viewPager;
     /**
@@ -84,7 +84,7 @@ public class notification_MainActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.notification_mainactivity);
-        InterstitialHelper interstitial = new InterstitialHelper(this);
+        InterstitialAd interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getString(R.string.google_interstitial_fb1));
         interstitial.setAdListener(new MainInterstitialListener(this));
         this.interstitialAd = interstitial;
@@ -131,8 +131,8 @@ public class notification_MainActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_about) {
-            InterstitialHelper s = this.interstitialAd;
-            if (s == null || !s.isLoaded()) {
+            InterstitialAd interstitial = this.interstitialAd;
+            if (interstitial == null || !interstitial.isLoaded()) {
                 Intent intent = new Intent(this, notification_Aboutactivity.class);
                 startActivity(intent);
             } else {

@@ -13,10 +13,13 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.raldeza.ringtones.notification.tone.notificationsounds.R;
 
-import unnamed.AdRequest;
 import unnamed.AdServices;
 import unnamed.AdConfigKeys;
 import unnamed.AdsService;
@@ -26,10 +29,7 @@ import unnamed.ConfigKey;
 import unnamed.ExtraSettings;
 import unnamed.FallbackInitStatus;
 import unnamed.InitCallback;
-import unnamed.InitListener;
 import unnamed.InitRunnable;
-import unnamed.InitializationStatus;
-import unnamed.InterstitialHelper;
 import unnamed.MobileAdsManager;
 import unnamed.RequestCallbackWrapper;
 import unnamed.StartBannerListener;
@@ -43,7 +43,7 @@ import unnamed.ThreadUtil;
 public class notification_StartActivity extends AppCompatActivity
 {
     public boolean backPressedOnce = false;
-    public InterstitialHelper interstitialAd;
+    public InterstitialAd interstitialAd;
     public LinearLayout moreButton;
     public LinearLayout startButton;
     public Intent startIntent;
@@ -76,7 +76,7 @@ public class notification_StartActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         getWindow().setFlags(1024, 1024);
         this.setContentView(R.layout.notification_start);
-        InitListener initListener = new InitListener()
+        OnInitializationCompleteListener initListener = new OnInitializationCompleteListener()
         {
             @Override
             public void onInitializationComplete(InitializationStatus status) {}
@@ -128,7 +128,7 @@ public class notification_StartActivity extends AppCompatActivity
         AdView adView = (AdView) findViewById(R.id.adView);
         AdRequest.Builder bannerRequestBuilder = new AdRequest.Builder();
         adView.loadAd(new AdRequest(bannerRequestBuilder));
-        InterstitialHelper interstitial = new InterstitialHelper(this);
+        InterstitialAd interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId(getString(R.string.google_interstitial_fb2));
         interstitial.setAdListener(new StartInterstitialListener(this));
         this.interstitialAd = interstitial;
@@ -144,11 +144,11 @@ public class notification_StartActivity extends AppCompatActivity
         this.startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                InterstitialHelper interstitialHelper = notification_StartActivity.this.interstitialAd;
+                InterstitialAd interstitial = notification_StartActivity.this.interstitialAd;
                 // With no interstitial loaded, the main screen opens straight away; otherwise the
                 // ad is shown, and what happens after it closes is left to
                 // StartInterstitialListener.
-                if (interstitialHelper == null || !interstitialHelper.isLoaded()) {
+                if (interstitial == null || !interstitial.isLoaded()) {
                     notification_StartActivity activity = notification_StartActivity.this;
                     activity.startIntent = new Intent(activity, notification_MainActivity.class);
                     notification_StartActivity.this.startActivity(notification_StartActivity.this.startIntent);

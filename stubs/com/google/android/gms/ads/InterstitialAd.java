@@ -1,15 +1,13 @@
 /* Stand-in for a type of the Google Mobile Ads SDK, which is not rebuilt here: only what this project's files call. No ad ever loads. */
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.AdListener;
-
-public final class InterstitialHelper {
+public final class InterstitialAd {
     public String adUnitId;
     public AdListener adListener;
 
-    public InterstitialHelper(Context context) {
+    public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
