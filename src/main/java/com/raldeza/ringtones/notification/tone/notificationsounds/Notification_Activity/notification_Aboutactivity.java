@@ -41,16 +41,16 @@ public class notification_Aboutactivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.notification_aboutactivity);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest.Builder builder = new AdRequest.Builder();
         mAdView.loadAd(new AdRequest(builder));
 
-        LinearLayout bannerContainer1 = (LinearLayout) findViewById(R.id.banner_container1);
+        LinearLayout bannerContainer1 = findViewById(R.id.banner_container1);
         com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, this.getString(R.string.banner_fb2), AdSize.BANNER_HEIGHT_50);
         adView.loadAd(adView.buildLoadAdConfig().withAdListener(new AboutAdListener(this)).build());
         bannerContainer1.addView(adView);
 
-        this.shareButton =(LinearLayout)findViewById(R.id.Share);
+        this.shareButton = findViewById(R.id.Share);
         this.shareButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -66,7 +66,7 @@ public class notification_Aboutactivity extends AppCompatActivity {
             }
         });
 
-        this.rateButton = (LinearLayout) findViewById(R.id.RateApp);
+        this.rateButton = findViewById(R.id.RateApp);
         this.rateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -74,23 +74,23 @@ public class notification_Aboutactivity extends AppCompatActivity {
             }
         });
 
-        this.moreButton = (LinearLayout) findViewById(R.id.more);
+        this.moreButton = findViewById(R.id.more);
         this.moreButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The publisher search uses the account_name string resource, so changing that
                 // resource changes which listing opens.
-                String str = "market://search?q=pub:" + notification_Aboutactivity.this.getResources().getString(R.string.account_name);
+                String marketUri = "market://search?q=pub:" + notification_Aboutactivity.this.getResources().getString(R.string.account_name);
                 // Without a store app for market: the https search opens instead, as Update does.
                 try {
-                    notification_Aboutactivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                    notification_Aboutactivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(marketUri)));
                 } catch (ActivityNotFoundException e) {
                     notification_Aboutactivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/search?q=pub:" + notification_Aboutactivity.this.getResources().getString(R.string.account_name))));
                 }
             }
         });
 
-        this.privacyButton =(LinearLayout)findViewById(R.id.Privacy);
+        this.privacyButton = findViewById(R.id.Privacy);
         this.privacyButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -100,28 +100,26 @@ public class notification_Aboutactivity extends AppCompatActivity {
             }
         });
 
-        this.backButton = (ImageView)findViewById(R.id.back);
+        this.backButton = findViewById(R.id.back);
         this.backButton.setOnClickListener(new BackClickListener());
-        this.feedbackButton=(Button)findViewById(R.id.feedback);
+        this.feedbackButton = findViewById(R.id.feedback);
         this.feedbackButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View view)
             {
                 Activity activity = notification_Aboutactivity.this;
-                int i = notification_Aboutactivity.defaultFlag;
-                // Type 0 is mobile data and type 1 is wifi; getNetworkInfo returns null for a type
-                // the device lacks, which counts as not connected.
+                // getNetworkInfo returns null for a type the device lacks, which counts as not
+                // connected.
                 ConnectivityManager connectivityManager = (ConnectivityManager)activity.getApplicationContext().getSystemService("connectivity");
-                NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(0);
+                NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                 NetworkInfo.State state = mobileInfo == null ? null : mobileInfo.getState();
-                NetworkInfo.State state1 = NetworkInfo.State.CONNECTED;
                 // connected over mobile data, otherwise over wifi
                 boolean connected = true;
                 // Wifi is only checked when mobile data is not connected; either one being
                 // connected allows feedback.
-                if (state != state1) {
-                    NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(1);
+                if (state != NetworkInfo.State.CONNECTED) {
+                    NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                     connected = wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED;
                 }
                 if (connected) {
@@ -134,15 +132,14 @@ public class notification_Aboutactivity extends AppCompatActivity {
                     intent.setType("plain/text");
                     activity.startActivity(Intent.createChooser(intent, "Report an issue, suggest a feature and new sound , or send feedback"));
                 } else {
-                    // The duration value 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(activity.getApplicationContext(), "Your device is not connected to the Internet", 1).show();
+                    Toast.makeText(activity.getApplicationContext(), "Your device is not connected to the Internet", Toast.LENGTH_LONG).show();
                 }
             }
         });
 
 
 
-        this.updateButton=(Button)findViewById(R.id.update);
+        this.updateButton = findViewById(R.id.update);
         this.updateButton.setOnClickListener(new View.OnClickListener()
         {
             @Override

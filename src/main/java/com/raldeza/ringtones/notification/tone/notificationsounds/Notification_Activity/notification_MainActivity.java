@@ -6,6 +6,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.media.MediaPlayer;
@@ -43,7 +44,6 @@ import unnamed.NegativeClickListener;
 import unnamed.NotificationSoundSeeder;
 import unnamed.PositiveClickListener;
 import unnamed.TabPagerAdapter;
-import unnamed.PermissionCompat;
 import unnamed.AdUtil;
 
 /**
@@ -72,8 +72,7 @@ public class notification_MainActivity extends AppCompatActivity {
         {
             if (message.what == 0)
             {
-                boolean bool = notification_MainActivity.this.preferences.getBoolean("permission", false);
-                if (bool)
+                if (notification_MainActivity.this.preferences.getBoolean("permission", false))
                     notification_MainActivity.this.setupViewPager();
             }
             return false;
@@ -84,17 +83,15 @@ public class notification_MainActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.notification_mainactivity);
-        InterstitialAd interstitial = new InterstitialAd(this);
-        interstitial.setAdUnitId(getString(R.string.google_interstitial_fb1));
-        interstitial.setAdListener(new MainInterstitialListener(this));
-        this.interstitialAd = interstitial;
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId(getString(R.string.google_interstitial_fb1));
+        this.interstitialAd.setAdListener(new MainInterstitialListener(this));
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
         requestBuilder.requestData.requestAgent = "android_studio:ad_template";
-        AdRequest adRequest = new AdRequest(requestBuilder);
-        this.interstitialAd.loadAd(adRequest);
+        this.interstitialAd.loadAd(new AdRequest(requestBuilder));
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
         if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting()) {
-            AdView adView = (AdView) findViewById(R.id.adView);
+            AdView adView = findViewById(R.id.adView);
             adView.setVisibility(View.VISIBLE);
             AdRequest.Builder bannerRequestBuilder = new AdRequest.Builder();
             adView.loadAd(new AdRequest(bannerRequestBuilder));
@@ -102,20 +99,20 @@ public class notification_MainActivity extends AppCompatActivity {
         this.preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // A missing key reads as 0, so a fresh install counts as older than version 2 and gets
         // seeded.
-        int getVersion = this.preferences.getInt("lastVersion", 0);
+        int lastVersion = this.preferences.getInt("lastVersion", 0);
         // rebuild the sounds table for installs that predate data version 2
-        if (2 > getVersion)
+        if (lastVersion < 2)
             new SeedDefaultSoundsTask(this).execute(new String[]{""});
         if (mediaPlayer != null)
             mediaPlayer.release();
         mediaPlayer = new MediaPlayer();
         mediaPlayer.stop();
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null)
             getDelegate().setSupportActionBar(toolbar);
         // On API 23 and later, with no saved permission flag, the pager is deferred until the
         // permission flow sets "permission" to true.
-        if (Build.VERSION.SDK_INT >= 23 && !this.preferences.getBoolean("permission", false)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !this.preferences.getBoolean("permission", false)) {
             requestStoragePermission();
             return;
         }
@@ -144,7 +141,7 @@ public class notification_MainActivity extends AppCompatActivity {
     public void setupViewPager() {
         // The write-settings dialog only informs the user; the pager below is still built whether
         // or not it is granted.
-        if (Build.VERSION.SDK_INT >= 23 && !Settings.System.canWrite(this)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.System.canWrite(this)) {
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
             dialogBuilder.setTitle(getString(R.string.sys_permission));
             dialogBuilder.setMessage(getString(R.string.permission_msg));
@@ -152,14 +149,12 @@ public class notification_MainActivity extends AppCompatActivity {
             dialogBuilder.setNegativeButton(getResources().getString(R.string.cancel), new NegativeClickListener(this));
             dialogBuilder.create().show();
         }
-        this.viewPager = (ViewPager) findViewById(R.id.pager);
+        this.viewPager = findViewById(R.id.pager);
         // The adapter gets a single tab, so position is always 0 in onPageSelected.
-        CharSequence[] titles = new CharSequence[1];
-        titles[0] = getResources().getString(R.string.hot);
+        CharSequence[] titles = {getResources().getString(R.string.hot)};
         pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), titles);
         this.viewPager.setAdapter(pagerAdapter);
         pagerAdapter.notifyDataSetChanged();
-        ViewPager viewPager = this.viewPager;
         ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener()
         {
             public void onPageScrollStateChanged(int state) {}
@@ -169,21 +164,13 @@ public class notification_MainActivity extends AppCompatActivity {
                 // Switching tabs stops any sound that is playing, so preview audio never carries
                 // over to another page.
                 mediaPlayer.stop();
-                notification_MainActivity activity = notification_MainActivity.this;
-                TabPagerAdapter tabAdapter = pagerAdapter;
-                String str = tabAdapter.fragmentTags.get(position);
-                Fragment fragment;
-                if (str != null)
-                    fragment = tabAdapter.fragmentManager.findFragmentByTag(str);
-                else {
-                    fragment = null;
-                }
-                activity.currentFragment = fragment;
+                String tag = pagerAdapter.fragmentTags.get(position);
+                notification_MainActivity.this.currentFragment = tag != null ? pagerAdapter.fragmentManager.findFragmentByTag(tag) : null;
                 if (notification_MainActivity.this.currentFragment != null)
                     notification_MainActivity.this.currentFragment.onResume();
             }
         };
-        viewPager.addOnPageChangeListener(pageChangeListener);
+        this.viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     @Override
@@ -239,10 +226,10 @@ public class notification_MainActivity extends AppCompatActivity {
     @SuppressLint("NewApi")
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 1 is a contact pick. Result -1 is RESULT_OK; cancelling returns a null intent,
-        // which must not reach data.getData().
+        // Request 1 is a contact pick. Cancelling returns a null intent, which must not reach
+        // data.getData().
         if (requestCode == 1) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 try {
                     Cursor cursor = getContentResolver().query(data.getData(), new String[]{"_id", "display_name"}, null, null, null);
                     // Only the first row of the picked contact is read, and the contact's
@@ -254,10 +241,9 @@ public class notification_MainActivity extends AppCompatActivity {
                     ContentValues values = new ContentValues();
                     values.put("custom_ringtone", AdUtil.ringtoneUri);
                     getContentResolver().update(ContactsContract.Contacts.CONTENT_URI, values, "_id = ?", new String[]{contactId});
-                    Toast.makeText(this, AdUtil.soundName + " " + getString(R.string.success_contact_ring) + " " + displayName, 1).show();
+                    Toast.makeText(this, AdUtil.soundName + " " + getString(R.string.success_contact_ring) + " " + displayName, Toast.LENGTH_LONG).show();
                 } catch (Exception e) {
-                    Toast toast = Toast.makeText(this, e.getMessage(), 1);
-                    toast.show();
+                    Toast.makeText(this, e.getMessage(), Toast.LENGTH_LONG).show();
                 }
             }
         } else if (requestCode == 3 && Settings.System.canWrite(this) && AdUtil.soundPath != null) {
@@ -270,21 +256,18 @@ public class notification_MainActivity extends AppCompatActivity {
         this.finish();
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public void requestStoragePermission() {
-        int res = checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE");
-        ArrayList permissions = new ArrayList();
-        // A result of 0 is PERMISSION_GRANTED, which saves the flag. If the storage permission is
-        // not granted, it is asked for under request code 5.
-        if (res == 0) {
+        ArrayList<String> permissions = new ArrayList<>();
+        // A granted storage permission saves the flag. If it is not granted, it is asked for under
+        // request code 5.
+        if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             this.preferences.edit().putBoolean("permission", true).apply();
         } else {
             permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
         }
-        if (permissions.isEmpty()) {
-        } else {
-            String[] requestPermission = (String[]) permissions.toArray(new String[permissions.size()]);
-            requestPermissions(requestPermission, 5);
+        if (!permissions.isEmpty()) {
+            requestPermissions(permissions.toArray(new String[permissions.size()]), 5);
         }
         if (this.preferences.getBoolean("permission", false)) {
             setupViewPager();
@@ -292,21 +275,20 @@ public class notification_MainActivity extends AppCompatActivity {
     }
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        boolean rationaleShown = false;
         if (requestCode != 1) {
             if (requestCode != 5) {
                 super.onRequestPermissionsResult(requestCode, permissions, grantResults);
                 return;
             }
-            // Each granted entry saves the flag and posts message 0. A denied entry (-1) requests
+            // Each granted entry saves the flag and posts message 0. A denied entry requests
             // again while the system still shows the prompt, so it stops after "never ask again".
             for (int index = 0; index < permissions.length; index++) {
-                if (grantResults[index] == 0) {
-                    SharedPreferences.Editor editor1 = this.preferences.edit();
-                    editor1.putBoolean("permission", true);
-                    editor1.apply();
+                if (grantResults[index] == PackageManager.PERMISSION_GRANTED) {
+                    SharedPreferences.Editor editor = this.preferences.edit();
+                    editor.putBoolean("permission", true);
+                    editor.apply();
                     this.handler.sendEmptyMessage(0);
-                } else if (grantResults[index] == -1 && shouldShowRequestPermissionRationale(permissions[index])) {
+                } else if (grantResults[index] == PackageManager.PERMISSION_DENIED && shouldShowRequestPermissionRationale(permissions[index])) {
                     requestStoragePermission();
                 }
             }
@@ -315,18 +297,17 @@ public class notification_MainActivity extends AppCompatActivity {
                 return;
             // This reads index 1 after checking only that the length is above 0, so it assumes two
             // results from a two-permission request.
-            int readGranted = grantResults[0] == 0 ? 1 : 0;
-            int writeGranted = grantResults[1] == 0 ? 1 : 0;
-            if (readGranted != 0 && writeGranted != 0) {
+            boolean readGranted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+            boolean writeGranted = grantResults[1] == PackageManager.PERMISSION_GRANTED;
+            if (readGranted && writeGranted) {
                 new DownloadRingtoneTask(AdUtil.soundPath, AdUtil.soundName, this.preferences.getString("url", null), 100, this).execute(new String[]{""});
                 return;
             }
-            int flags = PermissionCompat.flags;
-            int sdkInt = Build.VERSION.SDK_INT;
             // If the system will no longer show a rationale for either contacts permission, the
             // denial is saved as "isDenied".
-            if ((sdkInt >= 23 ? !shouldShowRequestPermissionRationale("android.permission.READ_CONTACTS") : true)
-                    || (sdkInt >= 23 ? !shouldShowRequestPermissionRationale("android.permission.WRITE_CONTACTS") : !rationaleShown)) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M
+                    || !shouldShowRequestPermissionRationale("android.permission.READ_CONTACTS")
+                    || !shouldShowRequestPermissionRationale("android.permission.WRITE_CONTACTS")) {
                 SharedPreferences.Editor editor = this.preferences.edit();
                 editor.putBoolean("isDenied", true);
                 editor.apply();

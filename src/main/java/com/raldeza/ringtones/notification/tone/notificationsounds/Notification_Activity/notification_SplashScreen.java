@@ -3,10 +3,11 @@ package com.raldeza.ringtones.notification.tone.notificationsounds.Notification_
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.widget.TextView;
+import android.view.WindowManager;
 
 import com.raldeza.ringtones.notification.tone.notificationsounds.R;
 
@@ -22,8 +23,8 @@ public class notification_SplashScreen extends Activity
     public void onAttachedToWindow()
     {
         super.onAttachedToWindow();
-        // Format 1 is PixelFormat.RGBA_8888, which gives the window a 32-bit surface.
-        getWindow().setFormat(1);
+        // RGBA_8888 gives the window a 32-bit surface.
+        getWindow().setFormat(PixelFormat.RGBA_8888);
     }
 
     @Override
@@ -39,10 +40,9 @@ public class notification_SplashScreen extends Activity
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        // 1024 is FLAG_FULLSCREEN, which hides the status bar while the splash is shown.
-        getWindow().setFlags(1024, 1024);
+        // FLAG_FULLSCREEN hides the status bar while the splash is shown.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.notification_splash);
-        TextView textView=(TextView)findViewById(R.id.mainTxt);
         new SplashThread().start();
     }
 
@@ -60,23 +60,14 @@ public class notification_SplashScreen extends Activity
 
             try
             {
-                notification_SplashScreen activity = notification_SplashScreen.this;
-                Context context = activity.getApplicationContext();
-                int i = notification_SplashScreen.defaultDelayFlag;
+                Context context = getApplicationContext();
                 ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
                 NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
-                boolean bool = false;
-                if (networkInfo != null)
-                {
-                    bool = networkInfo.isConnected();
-                    if (bool) {
-                        bool = true;
-                    }
-                }
+                boolean connected = networkInfo != null && networkInfo.isConnected();
 
                   // With a connection the splash waits 4000 ms, otherwise 2000 ms, which leaves
                   // longer for ads to load when the network is up.
-                  Thread.sleep((bool == true ?  4000 : 2000));
+                  Thread.sleep(connected ? 4000 : 2000);
             }
             catch (InterruptedException e)
             {

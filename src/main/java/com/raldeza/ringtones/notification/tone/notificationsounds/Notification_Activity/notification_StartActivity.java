@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -22,10 +23,8 @@ import com.raldeza.ringtones.notification.tone.notificationsounds.R;
 
 import unnamed.AdServices;
 import unnamed.AdConfigKeys;
-import unnamed.AdsService;
 import unnamed.AdUtil;
 import unnamed.AdsSettingsHolder;
-import unnamed.ConfigKey;
 import unnamed.ExtraSettings;
 import unnamed.FallbackInitStatus;
 import unnamed.InitCallback;
@@ -59,8 +58,7 @@ public class notification_StartActivity extends AppCompatActivity
             return;
         }
         this.backPressedOnce = true;
-        // The duration value 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this, "Please Press BACK again to exit", 0).show();
+        Toast.makeText(this, "Please Press BACK again to exit", Toast.LENGTH_SHORT).show();
         new Handler().postDelayed(new Runnable()
         {
             @Override
@@ -74,7 +72,7 @@ public class notification_StartActivity extends AppCompatActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.setContentView(R.layout.notification_start);
         OnInitializationCompleteListener initListener = new OnInitializationCompleteListener()
         {
@@ -87,17 +85,13 @@ public class notification_StartActivity extends AppCompatActivity
         // start when the activity is recreated.
         synchronized (manager.lock) {
             if (manager.isInitializing) {
-                MobileAdsManager.getInstance().initListeners.add(initListener);
+                manager.initListeners.add(initListener);
             } else if (manager.isInitialized) {
                 manager.currentStatus();
             } else {
                 manager.isInitializing = true;
-                MobileAdsManager.getInstance().initListeners.add(initListener);
+                manager.initListeners.add(initListener);
                 try {
-                    // keeps the RemoteException handler reachable for the compiler
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     // The settings holder is created lazily once, then shared by every later
                     // caller.
                     if (AdsSettingsHolder.instance == null) {
@@ -108,14 +102,11 @@ public class notification_StartActivity extends AppCompatActivity
                     manager.service.setCallback(manager.new ServiceCallback(null));
                     manager.service.setExtraSettings(new ExtraSettings());
                     manager.service.initialize();
-                    AdsService service = manager.service;
-                    InitCallback initCallback = new InitCallback(manager, this);
-                    service.startWithCallback(null, new RequestCallbackWrapper<>(initCallback));
+                    manager.service.startWithCallback(null, new RequestCallbackWrapper<>(new InitCallback(manager, this)));
                     AdConfigKeys.init(this);
-                    ConfigKey<Boolean> initFlag = AdConfigKeys.initializationFlag;
                     // If the SDK reports that initialization is not supported, a fallback status
                     // is set and the listener is posted to the main thread so it still runs.
-                    if (!AdServices.instance.configStore.get(initFlag).booleanValue() && !manager.getVersionString().endsWith("0")) {
+                    if (!AdServices.instance.configStore.get(AdConfigKeys.initializationFlag) && !manager.getVersionString().endsWith("0")) {
                         AdUtil.logWarning("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                         manager.fallbackStatus = new FallbackInitStatus(manager);
                         ThreadUtil.mainHandler.post(new InitRunnable(manager, initListener));
@@ -125,22 +116,20 @@ public class notification_StartActivity extends AppCompatActivity
                 }
             }
         }
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest.Builder bannerRequestBuilder = new AdRequest.Builder();
         adView.loadAd(new AdRequest(bannerRequestBuilder));
-        InterstitialAd interstitial = new InterstitialAd(this);
-        interstitial.setAdUnitId(getString(R.string.google_interstitial_fb2));
-        interstitial.setAdListener(new StartInterstitialListener(this));
-        this.interstitialAd = interstitial;
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId(getString(R.string.google_interstitial_fb2));
+        this.interstitialAd.setAdListener(new StartInterstitialListener(this));
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
         requestBuilder.requestData.requestAgent = "android_studio:ad_template";
-        AdRequest adRequest = new AdRequest(requestBuilder);
-        this.interstitialAd.loadAd(adRequest);
-        LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.banner_container1);
+        this.interstitialAd.loadAd(new AdRequest(requestBuilder));
+        LinearLayout bannerContainer = findViewById(R.id.banner_container1);
         com.facebook.ads.AdView bannerAdView = new com.facebook.ads.AdView(this, this.getString(R.string.banner_fb1), AdSize.BANNER_HEIGHT_50);
         bannerAdView.loadAd(bannerAdView.buildLoadAdConfig().withAdListener(new StartBannerListener(this)).build());
         bannerContainer.addView(bannerAdView);
-        this.startButton = (LinearLayout)findViewById(R.id.start);
+        this.startButton = findViewById(R.id.start);
         this.startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -149,22 +138,21 @@ public class notification_StartActivity extends AppCompatActivity
                 // ad is shown, and what happens after it closes is left to
                 // StartInterstitialListener.
                 if (interstitial == null || !interstitial.isLoaded()) {
-                    notification_StartActivity activity = notification_StartActivity.this;
-                    activity.startIntent = new Intent(activity, notification_MainActivity.class);
+                    notification_StartActivity.this.startIntent = new Intent(notification_StartActivity.this, notification_MainActivity.class);
                     notification_StartActivity.this.startActivity(notification_StartActivity.this.startIntent);
                 } else {
                     notification_StartActivity.this.interstitialAd.show();
                 }
             }
         });
-        this.moreButton = (LinearLayout)findViewById(R.id.more);
+        this.moreButton = findViewById(R.id.more);
         this.moreButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String str = "market://search?q=pub:" + notification_StartActivity.this.getResources().getString(R.string.account_name);
+                String marketUri = "market://search?q=pub:" + notification_StartActivity.this.getResources().getString(R.string.account_name);
                 // Without a store app for market: the https search opens instead.
                 try {
-                    notification_StartActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                    notification_StartActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(marketUri)));
                 } catch (ActivityNotFoundException e) {
                     notification_StartActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/search?q=pub:" + notification_StartActivity.this.getResources().getString(R.string.account_name))));
                 }
