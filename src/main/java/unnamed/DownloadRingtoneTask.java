@@ -51,11 +51,10 @@ public class DownloadRingtoneTask extends AsyncTask {
     }
 
     public void onProgressUpdate(Object[] values) {
-        String[] progress = (String[]) values;
     }
 
     public Object doInBackground(Object[] params) {
-        String str = "Success";
+        String result = "Success";
         try {
             // The folder sits under external storage, named from the app_name string. mkdir is a
             // no-op if it already exists.
@@ -113,47 +112,44 @@ public class DownloadRingtoneTask extends AsyncTask {
                 fileOutputStream.close();
             }
         } catch (IOException e) {
-            e.toString();
             this.outputFile.delete();
             // Only IOException is caught and mapped to "fail". Other exceptions propagate out of
             // the task.
-            str = "fail";
+            result = "fail";
         }
-        return str;
+        return result;
     }
 
     public void onPostExecute(Object obj) {
-        String str = (String) obj;
         AdUtil.hideProgress();
-        if (str.equals("Success")) {
+        if (obj.equals("Success")) {
             ContentResolver contentResolver = this.context.getContentResolver();
             ContentValues contentValues = new ContentValues();
             contentValues.put("_data", this.outputFile.getAbsolutePath());
             contentValues.put("title", this.title);
             contentValues.put("mime_type", "audio/mp3");
-            contentValues.put("_size", Long.valueOf(this.outputFile.length()));
+            contentValues.put("_size", this.outputFile.length());
             contentValues.put("artist", this.context.getString(R.string.app_name));
-            int i = this.ringtoneType;
-            if (i == 1) {
-                contentValues.put("is_ringtone", Boolean.valueOf(true));
-                Toast.makeText(this.context, this.title + this.context.getString(R.string.ringi_info_setringtoast), 0).show();
-            } else if (i == 2) {
-                contentValues.put("is_notification", Boolean.valueOf(true));
-                Toast.makeText(this.context, this.title + this.context.getString(R.string.ringi_info_setnotifitoast), 0).show();
-            } else if (i != 4) {
-                contentValues.put("is_ringtone", Boolean.valueOf(true));
+            if (this.ringtoneType == RingtoneManager.TYPE_RINGTONE) {
+                contentValues.put("is_ringtone", true);
+                Toast.makeText(this.context, this.title + this.context.getString(R.string.ringi_info_setringtoast), Toast.LENGTH_SHORT).show();
+            } else if (this.ringtoneType == RingtoneManager.TYPE_NOTIFICATION) {
+                contentValues.put("is_notification", true);
+                Toast.makeText(this.context, this.title + this.context.getString(R.string.ringi_info_setnotifitoast), Toast.LENGTH_SHORT).show();
+            } else if (this.ringtoneType != RingtoneManager.TYPE_ALARM) {
+                contentValues.put("is_ringtone", true);
             } else {
-                contentValues.put("is_alarm", Boolean.valueOf(true));
-                Toast.makeText(this.context, this.title + this.context.getString(R.string.ringi_info_setalarmtoast), 0).show();
+                contentValues.put("is_alarm", true);
+                Toast.makeText(this.context, this.title + this.context.getString(R.string.ringi_info_setalarmtoast), Toast.LENGTH_SHORT).show();
             }
             Uri contentUriForPath = MediaStore.Audio.Media.getContentUriForPath(this.outputFile.getAbsolutePath());
-            Cursor query = contentResolver.query(contentUriForPath, new String[]{"_id"}, "_data=?", new String[]{this.outputFile.getAbsolutePath()}, null);
+            Cursor cursor = contentResolver.query(contentUriForPath, new String[]{"_id"}, "_data=?", new String[]{this.outputFile.getAbsolutePath()}, null);
             Uri uri = null;
             // If a row for this path already exists it is updated and reused. Otherwise a new row
             // is inserted, so repeated runs do not duplicate entries.
-            if (query != null && query.getCount() > 0) {
-                query.moveToFirst();
-                long id = query.getLong(0);
+            if (cursor != null && cursor.getCount() > 0) {
+                cursor.moveToFirst();
+                long id = cursor.getLong(0);
                 String[] selectionArgs = {this.outputFile.getAbsolutePath()};
                 try {
                     contentResolver.update(contentUriForPath, contentValues, "_data=?", selectionArgs);
@@ -161,11 +157,11 @@ public class DownloadRingtoneTask extends AsyncTask {
                 }
                 // Update failures are ignored, and the existing row's id is still used.
                 uri = ContentUris.withAppendedId(contentUriForPath, id);
-                query.close();
+                cursor.close();
             } else {
                 uri = contentResolver.insert(contentUriForPath, contentValues);
-                if (query != null) {
-                    query.close();
+                if (cursor != null) {
+                    cursor.close();
                 }
             }
             if (uri != null) {
@@ -183,9 +179,8 @@ public class DownloadRingtoneTask extends AsyncTask {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.putExtra("android.intent.extra.STREAM", uri);
                     intent.setType("audio/mp3");
-                    // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read
-                    // the shared URI.
-                    intent.addFlags(1);
+                    // Lets the receiving app read the shared URI.
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     ((notification_MainActivity) this.context).startActivity(Intent.createChooser(intent, "Share audio File"));
                 } else {
                     // Here the type value is passed straight to RingtoneManager as its type
@@ -194,8 +189,7 @@ public class DownloadRingtoneTask extends AsyncTask {
                 }
             }
         } else {
-            Context context = this.context;
-            Toast.makeText(context, context.getString(R.string.dwld_error), 1).show();
+            Toast.makeText(this.context, this.context.getString(R.string.dwld_error), Toast.LENGTH_LONG).show();
         }
     }
 }

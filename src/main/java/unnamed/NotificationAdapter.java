@@ -28,7 +28,6 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.InterstitialAd;
-import com.facebook.ads.InterstitialAdListener;
 import com.raldeza.ringtones.notification.tone.notificationsounds.Notification_Activity.notification_MainActivity;
 import com.raldeza.ringtones.notification.tone.notificationsounds.R;
 
@@ -70,24 +69,17 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public NotificationAdapter(notification_MainActivity activity, List<NotificationItem> items) {
         this.context = activity;
         this.items = items;
-        boolean[] isExpanded = new boolean[items.size()];
-        boolean[] selectedItem = new boolean[items.size()];
-        @SuppressWarnings("unused")
-        NotificationSoundSeeder seeder = new NotificationSoundSeeder(context);
         this.activity = activity;
 
         prefs = new SharedPrefs(activity);
         interstitialAdFb2 = new InterstitialAd(activity, activity.getResources().getString(R.string.interstitial_fb2));
-        InterstitialAdListener interstitialAdListenerFb2 = new Fb2AdListener(this);
-        interstitialAdFb2.loadAd(interstitialAdFb2.buildLoadAdConfig().withAdListener(interstitialAdListenerFb2).build());
+        interstitialAdFb2.loadAd(interstitialAdFb2.buildLoadAdConfig().withAdListener(new Fb2AdListener(this)).build());
 
         interstitialAdFb3 = new InterstitialAd(activity, activity.getResources().getString(R.string.interstitial_fb3));
-        InterstitialAdListener interstitialAdListenerFb3 = new Fb3AdListener(this);
-        interstitialAdFb3.loadAd(interstitialAdFb3.buildLoadAdConfig().withAdListener(interstitialAdListenerFb3).build());
+        interstitialAdFb3.loadAd(interstitialAdFb3.buildLoadAdConfig().withAdListener(new Fb3AdListener(this)).build());
 
         interstitialAdFb4 = new InterstitialAd(activity, activity.getResources().getString(R.string.interstitial_fb4));
-        InterstitialAdListener interstitialAdListenerFb4 = new Fb4AdListener(this);
-        interstitialAdFb4.loadAd(interstitialAdFb4.buildLoadAdConfig().withAdListener(interstitialAdListenerFb4).build());
+        interstitialAdFb4.loadAd(interstitialAdFb4.buildLoadAdConfig().withAdListener(new Fb4AdListener(this)).build());
 
     }
 
@@ -109,8 +101,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // file is current and still playing switches to pause.
         header.playButton.setImageResource(R.drawable.notification_icon_play);
         header.moreButton.setVisibility(View.VISIBLE);
-        boolean playButtonLose = notification_MainActivity.mediaPlayer.isPlaying() && currentSound.equals(item.fileName);
-        if (playButtonLose) {
+        boolean playing = notification_MainActivity.mediaPlayer.isPlaying() && currentSound.equals(item.fileName);
+        if (playing) {
             header.playButton.setImageResource(R.drawable.notification_icon_pause);
             header.moreButton.setVisibility(View.VISIBLE);
         }
@@ -150,10 +142,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         notification_MainActivity.mediaPlayer.release();
                     }
 
-                    // Drops the extension to get the raw resource name. Char 46 is '.', so
-                    // "bell.mp3" looks up raw "bell". getIdentifier returns 0 when no resource
-                    // matches.
-                    int resID = context.getResources().getIdentifier(currentSound.substring(0, currentSound.lastIndexOf(46)), "raw", context.getPackageName());
+                    // Drops the extension to get the raw resource name, so "bell.mp3" looks up
+                    // raw "bell". getIdentifier returns 0 when no resource matches.
+                    int resID = context.getResources().getIdentifier(currentSound.substring(0, currentSound.lastIndexOf('.')), "raw", context.getPackageName());
                     notification_MainActivity.mediaPlayer = MediaPlayer.create(context, resID);
 
                     audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
@@ -260,10 +251,10 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public HeaderViewHolder(View view) {
             super(view);
-            titleView = (TextView) view.findViewById(R.id.header_title);
-            fullLayout = (RelativeLayout) view.findViewById(R.id.relativeFull);
-            playButton = (ImageView) view.findViewById(R.id.btn_play);
-            moreButton = (ImageView) view.findViewById(R.id.imgmore);
+            titleView = view.findViewById(R.id.header_title);
+            fullLayout = view.findViewById(R.id.relativeFull);
+            playButton = view.findViewById(R.id.btn_play);
+            moreButton = view.findViewById(R.id.imgmore);
         }
     }
 
@@ -290,15 +281,15 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.notification_option);
 
-            LinearLayout ringtone = (LinearLayout) dialog.findViewById(R.id.relativeViewRingtone);
+            LinearLayout ringtone = dialog.findViewById(R.id.relativeViewRingtone);
             ringtone.setOnClickListener(new RingtoneClickListener(this, dialog));
-            LinearLayout alarm = (LinearLayout) dialog.findViewById(R.id.relativeViewAlaram);
+            LinearLayout alarm = dialog.findViewById(R.id.relativeViewAlaram);
             alarm.setOnClickListener(new AlarmClickListener(this, dialog));
-            LinearLayout notification = (LinearLayout) dialog.findViewById(R.id.relativeViewNotification);
+            LinearLayout notification = dialog.findViewById(R.id.relativeViewNotification);
             notification.setOnClickListener(new NotificationClickListener(this, dialog));
-            LinearLayout contacts = (LinearLayout) dialog.findViewById(R.id.relativeViewContact);
+            LinearLayout contacts = dialog.findViewById(R.id.relativeViewContact);
             contacts.setOnClickListener(new ContactClickListener(this, dialog));
-            LinearLayout share = (LinearLayout) dialog.findViewById(R.id.relativeViewShare);
+            LinearLayout share = dialog.findViewById(R.id.relativeViewShare);
             share.setOnClickListener(new ShareClickListener(this, dialog));
 
             dialog.show();
@@ -318,13 +309,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             @Override
             public void onClick(View view) {
-                OptionsDialogClickListener parentListener = optionsListener;
-                NotificationAdapter adapter = parentListener.adapter;
-                NotificationItem item = parentListener.item;
-                String str = item.fileName;
-                String str2 = item.title;
-                int i = parentListener.position;
-                adapter.applyRingtone(str, str2, RingtoneManager.TYPE_RINGTONE, adapter.context);
+                NotificationAdapter adapter = optionsListener.adapter;
+                NotificationItem item = optionsListener.item;
+                adapter.applyRingtone(item.fileName, item.title, RingtoneManager.TYPE_RINGTONE, adapter.context);
                 dialog.dismiss();
             }
         }
@@ -343,13 +330,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             @Override
             public void onClick(View view) {
-                OptionsDialogClickListener parentListener = optionsListener;
-                NotificationAdapter adapter = parentListener.adapter;
-                NotificationItem item = parentListener.item;
-                String str = item.fileName;
-                String str2 = item.title;
-                int i = parentListener.position;
-                adapter.applyRingtone(str, str2, RingtoneManager.TYPE_ALARM, adapter.context);
+                NotificationAdapter adapter = optionsListener.adapter;
+                NotificationItem item = optionsListener.item;
+                adapter.applyRingtone(item.fileName, item.title, RingtoneManager.TYPE_ALARM, adapter.context);
                 dialog.dismiss();
             }
         }
@@ -369,14 +352,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             @Override
             public void onClick(View view) {
-                OptionsDialogClickListener parentListener = optionsListener;
-                NotificationAdapter adapter = parentListener.adapter;
-                NotificationItem item = parentListener.item;
-                String str = item.fileName;
-                String str2 = item.title;
-                int i = parentListener.position;
-
-                adapter.applyRingtone(str, str2, RingtoneManager.TYPE_NOTIFICATION, adapter.context);
+                NotificationAdapter adapter = optionsListener.adapter;
+                NotificationItem item = optionsListener.item;
+                adapter.applyRingtone(item.fileName, item.title, RingtoneManager.TYPE_NOTIFICATION, adapter.context);
                 dialog.dismiss();
                 // The ad is shown only if it is loaded and not invalidated.
                 if (optionsListener.adapter.interstitialAdFb3 != null && optionsListener.adapter.interstitialAdFb3.isAdLoaded() && !optionsListener.adapter.interstitialAdFb3.isAdInvalidated()) {
@@ -400,24 +378,22 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             @Override
             public void onClick(View view) {
-                OptionsDialogClickListener parentListener = optionsListener;
-                NotificationItem item = parentListener.item;
+                NotificationItem item = optionsListener.item;
                 AdUtil.soundPath = item.fileName;
                 AdUtil.soundName = item.title;
-                notification_MainActivity mActivity = parentListener.adapter.activity;
+                notification_MainActivity mActivity = optionsListener.adapter.activity;
 
                 // Both contact permissions are required. The task then gets type code 100.
                 boolean permission = (ContextCompat.checkSelfPermission(mActivity, android.Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED
                         && ContextCompat.checkSelfPermission(mActivity, android.Manifest.permission.WRITE_CONTACTS) == PackageManager.PERMISSION_GRANTED);
 
                 if (permission) {
-                    OptionsDialogClickListener optionListener = optionsListener;
-                    DownloadRingtoneTask ringtoneTask = new DownloadRingtoneTask(optionListener.item.fileName, optionListener.item.title, null, 100, optionListener.adapter.context);
+                    DownloadRingtoneTask ringtoneTask = new DownloadRingtoneTask(item.fileName, item.title, null, 100, optionsListener.adapter.context);
                     ringtoneTask.execute("");
                 } else {
                     // Once "isDenied" is stored, the user is sent to settings instead of being
                     // asked again. Back cannot dismiss that dialog.
-                    if (Boolean.valueOf(parentListener.adapter.prefs.preferences.getBoolean("isDenied", false))) {
+                    if (optionsListener.adapter.prefs.preferences.getBoolean("isDenied", false)) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
                         builder.setPositiveButton(mActivity.getString(R.string.mGoToSettings), new GoToSettingsClickListener(mActivity));
                         builder.setNegativeButton(mActivity.getString(R.string.mCancel), new CancelPermissionClickListener(mActivity));
@@ -453,11 +429,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             @Override
             public void onClick(View view) {
-                OptionsDialogClickListener parentListener = optionsListener;
-                NotificationItem item = parentListener.item;
-                String str = item.fileName;
-                String str2 = item.title;
-                DownloadRingtoneTask ringtoneTask = new DownloadRingtoneTask(str, str2, null, 101, parentListener.adapter.context);
+                NotificationItem item = optionsListener.item;
+                DownloadRingtoneTask ringtoneTask = new DownloadRingtoneTask(item.fileName, item.title, null, 101, optionsListener.adapter.context);
                 ringtoneTask.execute("");
                 dialog.dismiss();
             }
