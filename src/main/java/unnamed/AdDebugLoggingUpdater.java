@@ -29,11 +29,7 @@ public final class AdDebugLoggingUpdater extends BackgroundTask {
             AdDebugState.enabled = true;
             AdDebugState.adIdFake = adIdFake;
         }
-        // 43 is only the initial capacity, and the builder grows as needed.
-        StringBuilder sb = new StringBuilder(43);
-        sb.append("Update ad debug logging enablement as ");
-        sb.append(adIdFake);
-        AdUtil.logInfo(sb.toString());
+        AdUtil.logInfo("Update ad debug logging enablement as " + adIdFake);
     }
 
     public AdDebugLoggingUpdater(Context context) {

@@ -14,9 +14,6 @@ public final class ResumeAction implements ResultMapper {
 
     @Override
     public final Object apply(Object object) {
-        ResumableView activity = this.activity;
-        ViewSettings settings = this.settings;
-        ResumeDelegate presenter = this.presenter;
         // Setup runs only when the settings request it, and always before activate.
         if (settings.needsSetup) {
             activity.setUp();
