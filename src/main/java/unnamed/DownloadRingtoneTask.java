@@ -157,12 +157,11 @@ public class DownloadRingtoneTask extends AsyncTask {
                 }
                 // Update failures are ignored, and the existing row's id is still used.
                 uri = ContentUris.withAppendedId(contentUriForPath, id);
-                cursor.close();
             } else {
                 uri = contentResolver.insert(contentUriForPath, contentValues);
-                if (cursor != null) {
-                    cursor.close();
-                }
+            }
+            if (cursor != null) {
+                cursor.close();
             }
             if (uri != null) {
                 // 100: assign to a picked contact, 101: share, otherwise a RingtoneManager type
